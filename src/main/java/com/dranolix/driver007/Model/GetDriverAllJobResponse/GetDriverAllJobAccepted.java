@@ -1,0 +1,508 @@
+package com.dranolix.driver007.Model.GetDriverAllJobResponse;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.dranolix.driver007.Model.GetDriverDeliveryApiResponse.DropoffDetail;
+import com.dranolix.driver007.Model.GetDriverDeliveryApiResponse.PickupDetail;
+
+import java.io.Serializable;
+
+public class GetDriverAllJobAccepted implements Serializable {
+
+    @SerializedName("Id")
+    @Expose
+    private String id;
+    @SerializedName("JobId")
+    @Expose
+    private String jobId;
+    @SerializedName("JobStatus")
+    @Expose
+    private String jobStatus;
+    @SerializedName("ScheduleJobTime")
+    @Expose
+    private String scheduleJobTime;
+    @SerializedName("CompanyId")
+    @Expose
+    private String companyId;
+    @SerializedName("UserId")
+    @Expose
+    private String userId;
+    @SerializedName("DriverId")
+    @Expose
+    private String driverId;
+    @SerializedName("JobBrodcast")
+    @Expose
+    private Object jobBrodcast;
+    @SerializedName("JobPriority")
+    @Expose
+    private Object jobPriority;
+    @SerializedName("PackageDetail")
+    @Expose
+    private String packageDetail;
+    @SerializedName("DriverType")
+    @Expose
+    private String driverType;
+    @SerializedName("vehiclecategoryId")
+    @Expose
+    private String vehiclecategoryId;
+    @SerializedName("AcceptedDriverId")
+    @Expose
+    private GetAllJobAcceptedDriverId_ acceptedDriverId;
+    @SerializedName("RejectDriverId")
+    @Expose
+    private Object rejectDriverId;
+    @SerializedName("CancelDriverId")
+    @Expose
+    private Object cancelDriverId;
+    @SerializedName("PickupDetail")
+    @Expose
+    private PickupDetail pickupDetail;
+    @SerializedName("DropoffDetail")
+    @Expose
+    private DropoffDetail dropoffDetail;
+    @SerializedName("Consignment")
+    @Expose
+    private String consignment;
+    @SerializedName("Distance")
+    @Expose
+    private Double distance;
+    @SerializedName("Duration")
+    @Expose
+    private String duration;
+    @SerializedName("DistanceStatus")
+    @Expose
+    private String distanceStatus;
+    @SerializedName("PickupDistance")
+    @Expose
+    private String pickupDistance;
+    @SerializedName("DropoffDistance")
+    @Expose
+    private String dropoffDistance;
+    @SerializedName("JobPath")
+    @Expose
+    private Object jobPath;
+    @SerializedName("Notes")
+    @Expose
+    private Object notes;
+    @SerializedName("CreatedVia")
+    @Expose
+    private String createdVia;
+    @SerializedName("CreatedBy")
+    @Expose
+    private String createdBy;
+    @SerializedName("DeletedBy")
+    @Expose
+    private Object deletedBy;
+    @SerializedName("TimeZone")
+    @Expose
+    private String timeZone;
+    @SerializedName("CreatedAt")
+    @Expose
+    private String createdAt;
+    @SerializedName("UpdatedAt")
+    @Expose
+    private Object updatedAt;
+    @SerializedName("DeliveryInstruction")
+    @Expose
+    private String deliveryInstruction;
+    @SerializedName("Signature")
+    @Expose
+    private Object signature;
+    @SerializedName("ParcelPhoto")
+    @Expose
+    private Object parcelPhoto;
+    @SerializedName("IsParcelPickup")
+    @Expose
+    private Boolean isParcelPickup;
+    @SerializedName("PubnubToken")
+    @Expose
+    private Object pubnubToken;
+    @SerializedName("Enable")
+    @Expose
+    private String enable;
+    @SerializedName("JobCompleteTime")
+    @Expose
+    private Object jobCompleteTime;
+    @SerializedName("JobCharge")
+    @Expose
+    private String jobCharge;
+    @SerializedName("Commision")
+    @Expose
+    private String commision;
+    @SerializedName("JobNotify")
+    @Expose
+    private String jobNotify;
+    @SerializedName("PaymentRecept")
+    @Expose
+    private Object paymentRecept;
+    @SerializedName("IsRated")
+    @Expose
+    private Boolean isRated;
+    @SerializedName("IsArrived")
+    @Expose
+    private Boolean isArrived;
+    @SerializedName("IsOutforDelivery")
+    @Expose
+    private Boolean isOutforDelivery;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getJobId() {
+        return jobId;
+    }
+
+    public void setJobId(String jobId) {
+        this.jobId = jobId;
+    }
+
+    public String getJobStatus() {
+        return jobStatus;
+    }
+
+    public void setJobStatus(String jobStatus) {
+        this.jobStatus = jobStatus;
+    }
+
+    public String getScheduleJobTime() {
+        return scheduleJobTime;
+    }
+
+    public void setScheduleJobTime(String scheduleJobTime) {
+        this.scheduleJobTime = scheduleJobTime;
+    }
+
+    public String getCompanyId() {
+        return companyId;
+    }
+
+    public void setCompanyId(String companyId) {
+        this.companyId = companyId;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getDriverId() {
+        return driverId;
+    }
+
+    public void setDriverId(String driverId) {
+        this.driverId = driverId;
+    }
+
+    public Object getJobBrodcast() {
+        return jobBrodcast;
+    }
+
+    public void setJobBrodcast(Object jobBrodcast) {
+        this.jobBrodcast = jobBrodcast;
+    }
+
+    public Object getJobPriority() {
+        return jobPriority;
+    }
+
+    public void setJobPriority(Object jobPriority) {
+        this.jobPriority = jobPriority;
+    }
+
+    public String getPackageDetail() {
+        return packageDetail;
+    }
+
+    public void setPackageDetail(String packageDetail) {
+        this.packageDetail = packageDetail;
+    }
+
+    public String getDriverType() {
+        return driverType;
+    }
+
+    public void setDriverType(String driverType) {
+        this.driverType = driverType;
+    }
+
+    public String getVehiclecategoryId() {
+        return vehiclecategoryId;
+    }
+
+    public void setVehiclecategoryId(String vehiclecategoryId) {
+        this.vehiclecategoryId = vehiclecategoryId;
+    }
+
+    public GetAllJobAcceptedDriverId_ getAcceptedDriverId() {
+        return acceptedDriverId;
+    }
+
+    public void setAcceptedDriverId(GetAllJobAcceptedDriverId_ acceptedDriverId) {
+        this.acceptedDriverId = acceptedDriverId;
+    }
+
+    public Object getRejectDriverId() {
+        return rejectDriverId;
+    }
+
+    public void setRejectDriverId(Object rejectDriverId) {
+        this.rejectDriverId = rejectDriverId;
+    }
+
+    public Object getCancelDriverId() {
+        return cancelDriverId;
+    }
+
+    public void setCancelDriverId(Object cancelDriverId) {
+        this.cancelDriverId = cancelDriverId;
+    }
+
+    public PickupDetail getPickupDetail() {
+        return pickupDetail;
+    }
+
+    public void setPickupDetail(PickupDetail pickupDetail) {
+        this.pickupDetail = pickupDetail;
+    }
+
+    public DropoffDetail getDropoffDetail() {
+        return dropoffDetail;
+    }
+
+    public void setDropoffDetail(DropoffDetail dropoffDetail) {
+        this.dropoffDetail = dropoffDetail;
+    }
+
+    public String getConsignment() {
+        return consignment;
+    }
+
+    public void setConsignment(String consignment) {
+        this.consignment = consignment;
+    }
+
+    public Double getDistance() {
+        return distance;
+    }
+
+    public void setDistance(Double distance) {
+        this.distance = distance;
+    }
+
+    public String getDuration() {
+        return duration;
+    }
+
+    public void setDuration(String duration) {
+        this.duration = duration;
+    }
+
+    public String getDistanceStatus() {
+        return distanceStatus;
+    }
+
+    public void setDistanceStatus(String distanceStatus) {
+        this.distanceStatus = distanceStatus;
+    }
+
+    public String getPickupDistance() {
+        return pickupDistance;
+    }
+
+    public void setPickupDistance(String pickupDistance) {
+        this.pickupDistance = pickupDistance;
+    }
+
+    public String getDropoffDistance() {
+        return dropoffDistance;
+    }
+
+    public void setDropoffDistance(String dropoffDistance) {
+        this.dropoffDistance = dropoffDistance;
+    }
+
+    public Object getJobPath() {
+        return jobPath;
+    }
+
+    public void setJobPath(Object jobPath) {
+        this.jobPath = jobPath;
+    }
+
+    public Object getNotes() {
+        return notes;
+    }
+
+    public void setNotes(Object notes) {
+        this.notes = notes;
+    }
+
+    public String getCreatedVia() {
+        return createdVia;
+    }
+
+    public void setCreatedVia(String createdVia) {
+        this.createdVia = createdVia;
+    }
+
+    public String getCreatedBy() {
+        return createdBy;
+    }
+
+    public void setCreatedBy(String createdBy) {
+        this.createdBy = createdBy;
+    }
+
+    public Object getDeletedBy() {
+        return deletedBy;
+    }
+
+    public void setDeletedBy(Object deletedBy) {
+        this.deletedBy = deletedBy;
+    }
+
+    public String getTimeZone() {
+        return timeZone;
+    }
+
+    public void setTimeZone(String timeZone) {
+        this.timeZone = timeZone;
+    }
+
+    public String getCreatedAt() {
+        return createdAt;
+    }
+
+    public void setCreatedAt(String createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    public Object getUpdatedAt() {
+        return updatedAt;
+    }
+
+    public void setUpdatedAt(Object updatedAt) {
+        this.updatedAt = updatedAt;
+    }
+
+    public String getDeliveryInstruction() {
+        return deliveryInstruction;
+    }
+
+    public void setDeliveryInstruction(String deliveryInstruction) {
+        this.deliveryInstruction = deliveryInstruction;
+    }
+
+    public Object getSignature() {
+        return signature;
+    }
+
+    public void setSignature(Object signature) {
+        this.signature = signature;
+    }
+
+    public Object getParcelPhoto() {
+        return parcelPhoto;
+    }
+
+    public void setParcelPhoto(Object parcelPhoto) {
+        this.parcelPhoto = parcelPhoto;
+    }
+
+    public Boolean getIsParcelPickup() {
+        return isParcelPickup;
+    }
+
+    public void setIsParcelPickup(Boolean isParcelPickup) {
+        this.isParcelPickup = isParcelPickup;
+    }
+
+    public Object getPubnubToken() {
+        return pubnubToken;
+    }
+
+    public void setPubnubToken(Object pubnubToken) {
+        this.pubnubToken = pubnubToken;
+    }
+
+    public String getEnable() {
+        return enable;
+    }
+
+    public void setEnable(String enable) {
+        this.enable = enable;
+    }
+
+    public Object getJobCompleteTime() {
+        return jobCompleteTime;
+    }
+
+    public void setJobCompleteTime(Object jobCompleteTime) {
+        this.jobCompleteTime = jobCompleteTime;
+    }
+
+    public String getJobCharge() {
+        return jobCharge;
+    }
+
+    public void setJobCharge(String jobCharge) {
+        this.jobCharge = jobCharge;
+    }
+
+    public String getCommision() {
+        return commision;
+    }
+
+    public void setCommision(String commision) {
+        this.commision = commision;
+    }
+
+    public String getJobNotify() {
+        return jobNotify;
+    }
+
+    public void setJobNotify(String jobNotify) {
+        this.jobNotify = jobNotify;
+    }
+
+    public Object getPaymentRecept() {
+        return paymentRecept;
+    }
+
+    public void setPaymentRecept(Object paymentRecept) {
+        this.paymentRecept = paymentRecept;
+    }
+
+    public Boolean getIsRated() {
+        return isRated;
+    }
+
+    public void setIsRated(Boolean isRated) {
+        this.isRated = isRated;
+    }
+
+    public Boolean getIsArrived() {
+        return isArrived;
+    }
+
+    public void setIsArrived(Boolean isArrived) {
+        this.isArrived = isArrived;
+    }
+
+    public Boolean getIsOutforDelivery() {
+        return isOutforDelivery;
+    }
+
+    public void setIsOutforDelivery(Boolean isOutforDelivery) {
+        this.isOutforDelivery = isOutforDelivery;
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.mapbox.navigator;
+
+public enum ActiveGuidanceMode {
+
+    DRIVING,
+    WALKING,
+    CYCLING
+}

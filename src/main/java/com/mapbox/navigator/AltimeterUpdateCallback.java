@@ -1,0 +1,7 @@
+package com.mapbox.navigator;
+
+public interface AltimeterUpdateCallback {
+
+        void run(AltimeterData altimeterData);
+
+}

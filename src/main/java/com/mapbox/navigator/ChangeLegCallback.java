@@ -1,0 +1,7 @@
+package com.mapbox.navigator;
+
+public interface ChangeLegCallback {
+
+        void run(boolean finished);
+
+}

@@ -1,0 +1,7 @@
+package com.mapbox.navigator;
+
+public enum OpenLRStandard {
+
+    TOM_TOM,
+    TPEG
+}

@@ -1,0 +1,9 @@
+package com.mapbox.navigator;
+
+import com.mapbox.bindgen.Expected;
+
+public interface RerouteCallback {
+
+        void run(Expected<RerouteError, RerouteInfo> info);
+
+}

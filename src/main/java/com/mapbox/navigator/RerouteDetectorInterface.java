@@ -1,0 +1,9 @@
+package com.mapbox.navigator;
+
+public interface RerouteDetectorInterface {
+
+        boolean isReroute();
+
+        void forceReroute();
+
+}
