@@ -25,7 +25,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import com.dranolix.driver007.Activity.ActivityHome;
-import com.dranolix.driver007.Activity.MapNavigation;
+import com.dranolix.driver007.Activity.ActivityStartNavigation;
 import com.dranolix.driver007.Constant.Constant;
 import com.dranolix.driver007.Model.GetCancelJobResponse.GetCancelJobResponse;
 import com.dranolix.driver007.Model.GetCancelJobResponse.SetCancelJob;
@@ -233,7 +233,7 @@ public class FragmentAccepted extends Fragment {
                                 llMapBox.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        Intent intent = new Intent(getActivity(), MapNavigation.class);
+                                        Intent intent = new Intent(getActivity(), ActivityStartNavigation.class);
                                         intent.putExtra("lat", getStartJobResponse.getTrackingDetails()
                                                 .get(0).getPickupDetail().getPicklat());
                                         intent.putExtra("long_", getStartJobResponse.getTrackingDetails()

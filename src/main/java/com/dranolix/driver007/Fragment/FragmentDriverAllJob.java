@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.dranolix.driver007.Activity.ActivityHome;
-import com.dranolix.driver007.Activity.MapNavigation;
+import com.dranolix.driver007.Activity.ActivityStartNavigation;
 import com.dranolix.driver007.Adapter.AdapterDriverAllJob;
 import com.dranolix.driver007.Constant.Constant;
 import com.dranolix.driver007.Model.GetCancelJobResponse.GetCancelJobResponse;
@@ -252,7 +252,7 @@ public class FragmentDriverAllJob extends Fragment {
                             @Override
                             public void onClick(View view) {
 
-                                Intent mapIntent = new Intent(getActivity(), MapNavigation.class);
+                                Intent mapIntent = new Intent(getActivity(), ActivityStartNavigation.class);
                                 mapIntent.putExtra("lat", startJobResponse.getTrackingDetails().get(0).getPickupDetail().getPicklat());
                                 mapIntent.putExtra("long_", startJobResponse.getTrackingDetails().get(0).getPickupDetail().getPicklong());
                                 mapIntent.putExtra("jobId", startJobResponse.getTrackingDetails().get(0).getJobId());

@@ -56,7 +56,7 @@ import com.mapbox.android.core.permissions.PermissionsManager;
 import com.dranolix.driver007.Activity.ActivityCompleteJob;
 import com.dranolix.driver007.Activity.ActivityHome;
 import com.dranolix.driver007.Activity.IncompleteProfileDetailsActivity;
-import com.dranolix.driver007.Activity.MapNavigation;
+import com.dranolix.driver007.Activity.ActivityStartNavigation;
 import com.dranolix.driver007.Constant.Constant;
 import com.dranolix.driver007.Model.GetCancelJobResponse.SetCancelJob;
 import com.dranolix.driver007.Model.GetDriverAllJobResponse.GetDriverAllJobAccepted;
@@ -584,7 +584,7 @@ public class FragmentHome extends Fragment implements OnMapReadyCallback, Permis
             // Navigate to the drop off once the parcel is picked up, otherwise to the pick up
 
             if (isPick) {
-                Intent intent = new Intent(getActivity(), MapNavigation.class);
+                Intent intent = new Intent(getActivity(), ActivityStartNavigation.class);
                 intent.putExtra("lat", inprogressJob.get(0).getDropoffDetail().getDroplat());
                 intent.putExtra("long_", inprogressJob.get(0).getDropoffDetail().getDroplong());
                 intent.putExtra("jobId", inprogressJob.get(0).getJobId());
@@ -592,7 +592,7 @@ public class FragmentHome extends Fragment implements OnMapReadyCallback, Permis
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             } else {
-                Intent intent = new Intent(getActivity(), MapNavigation.class);
+                Intent intent = new Intent(getActivity(), ActivityStartNavigation.class);
                 intent.putExtra("lat", inprogressJob.get(0).getPickupDetail().getPicklat());
                 intent.putExtra("long_", inprogressJob.get(0).getPickupDetail().getPicklong());
                 intent.putExtra("jobId", inprogressJob.get(0).getJobId());

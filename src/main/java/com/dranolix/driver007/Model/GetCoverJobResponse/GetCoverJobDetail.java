@@ -1,9 +1,11 @@
-package com.dranolix.driver007.Model.GetDriverAllCoverJob;
+package com.dranolix.driver007.Model.GetCoverJobResponse;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class GetCoverJobDetail {
+import java.io.Serializable;
+
+public class GetCoverJobDetail implements Serializable {
 
     @SerializedName("Id")
     @Expose
@@ -52,10 +54,10 @@ public class GetCoverJobDetail {
     private Object consignment;
     @SerializedName("Distance")
     @Expose
-    private GetCoverJobDistance distance;
+    private Double distance;
     @SerializedName("Duration")
     @Expose
-    private GetCoverJobDuration duration;
+    private String duration;
     @SerializedName("DistanceStatus")
     @Expose
     private String distanceStatus;
@@ -86,6 +88,9 @@ public class GetCoverJobDetail {
     @SerializedName("Enable")
     @Expose
     private String enable;
+    @SerializedName("DeliveryInstruction")
+    @Expose
+    private String deliveryInstruction;
 
     public int getInt_TextColor() {
         return int_TextColor;
@@ -229,19 +234,19 @@ public class GetCoverJobDetail {
         this.consignment = consignment;
     }
 
-    public GetCoverJobDistance getDistance() {
+    public Double getDistance() {
         return distance;
     }
 
-    public void setDistance(GetCoverJobDistance distance) {
+    public void setDistance(Double distance) {
         this.distance = distance;
     }
 
-    public GetCoverJobDuration getDuration() {
+    public String getDuration() {
         return duration;
     }
 
-    public void setDuration(GetCoverJobDuration duration) {
+    public void setDuration(String duration) {
         this.duration = duration;
     }
 
@@ -323,6 +328,10 @@ public class GetCoverJobDetail {
 
     public void setEnable(String enable) {
         this.enable = enable;
+    }
+
+    public String getDeliveryInstruction() {
+        return deliveryInstruction;
     }
 
 }

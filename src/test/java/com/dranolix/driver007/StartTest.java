@@ -1,0 +1,80 @@
+package com.dranolix.driver007;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.dranolix.driver007.Activity.ActivityCustomerHome;
+import com.dranolix.driver007.Activity.ActivityHome;
+import com.dranolix.driver007.Activity.ActivityLogin;
+import com.dranolix.driver007.Activity.ActivitySplash;
+import com.dranolix.driver007.Constant.Constant;
+import com.dranolix.driver007.Uttils.SessionManager;
+import com.dranolix.driver007.Uttils.Uttils;
+import com.dranolix.driver007.Webservice.ApiHandler;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Backend;
+import host.Host;
+
+/** The start: the splash checks the saved session with the backend and opens the screen it leads to. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    Backend backend;
+    SessionManager session;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Host.device();
+        session = new SessionManager(org.robolectric.RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private Intent splash() {
+        Robolectric.buildActivity(ActivitySplash.class).setup();
+        return Host.nextIntent();
+    }
+
+    @Test
+    public void withoutSessionOpensLogin() {
+        assertEquals(ActivityLogin.class.getName(), splash().getComponent().getClassName());
+    }
+
+    @Test
+    public void driverSessionOpensDriverHome() {
+        session.createDriverSession(ApiHandler.getApiService()
+                .getDriverLoginResponse("driver@dranolix.test", Uttils.callMD5("driver123")).blockingFirst().getResult());
+        session.setKeyUserType(Constant.str_UserTypeDriver);
+        assertEquals(ActivityHome.class.getName(), splash().getComponent().getClassName());
+    }
+
+    @Test
+    public void customerSessionOpensCustomerHome() {
+        session.createCustomerSession(ApiHandler.getApiService()
+                .getCustomerLoginResponse("customer@dranolix.test", Uttils.callMD5("customer123")).blockingFirst());
+        session.setKeyUserType(Constant.str_UserTypeCustomer);
+        assertEquals(ActivityCustomerHome.class.getName(), splash().getComponent().getClassName());
+    }
+
+    @Test
+    public void refusedTokenClearsSessionAndOpensLogin() {
+        session.createDriverSession(ApiHandler.getApiService()
+                .getDriverLoginResponse("driver@dranolix.test", Uttils.callMD5("driver123")).blockingFirst().getResult());
+        session.setKeyUserType(Constant.str_UserTypeDriver);
+        backend.find("users", "Email", "driver@dranolix.test").remove("Token");
+        assertEquals(ActivityLogin.class.getName(), splash().getComponent().getClassName());
+        assertTrue(session.getKeyToken() == null || session.getKeyToken().isEmpty());
+    }
+}

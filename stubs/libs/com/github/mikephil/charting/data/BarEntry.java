@@ -1,0 +1,11 @@
+/*
+ * Stand-in for MPAndroidChart's BarEntry (com.github.mikephil), which no registry serves: only the
+ * constructor this app calls (Activity/ActivityMyEarning.java): one bar at x with height y.
+ */
+package com.github.mikephil.charting.data;
+
+public class BarEntry extends Entry {
+    public BarEntry(float x, float y) {
+        super(x, y);
+    }
+}
