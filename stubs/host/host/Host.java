@@ -50,6 +50,12 @@ public class Host {
         return backend;
     }
 
+    /** The device moves: its location provider reports the position to the app. */
+    public static void moveTo(double latitude, double longitude) {
+        PlayServices.moveTo(latitude, longitude);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper until the condition holds (answers from the backend arrive on it), for 10 s at most. */
     public static boolean until(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
