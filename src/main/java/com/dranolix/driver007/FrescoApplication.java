@@ -10,6 +10,7 @@ import android.os.Environment;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.google.android.gms.location.LocationServices;
+import com.jakewharton.threetenabp.AndroidThreeTen;
 import com.dranolix.driver007.Activity.ActivitySplash;
 import com.dranolix.driver007.Model.GetCoverJobResponse.GetCoverjobReponse;
 import com.dranolix.driver007.Uttils.CustomFontFamily;
@@ -53,6 +54,7 @@ ImagePipelineConfig config = ImagePipelineConfig.newBuilder(getApplicationContex
             .setNativeCodeDisabled(true)
             .build();
         Fresco.initialize(getApplicationContext(), config);
+        AndroidThreeTen.init(this);
         androidDefaultUEH = Thread.getDefaultUncaughtExceptionHandler();
 
 
