@@ -1364,10 +1364,10 @@ public class ActivityMyProfileDriver extends AppCompatActivity {
     }
 
     private void createDirectoryAndSaveFile(Bitmap imageToSave, String fileName) {
-        if (!new File(getFilesDir() + "/AcmeDriver").exists()) {
-            new File(getFilesDir() + "/AcmeDriver").mkdirs();
+        if (!new File(getFilesDir() + "/" + Constant.str_FolderPath).exists()) {
+            new File(getFilesDir() + "/" + Constant.str_FolderPath).mkdirs();
         }
-        File file = new File(new File(getFilesDir() + "/AcmeDriver"), fileName);
+        File file = new File(new File(getFilesDir() + "/" + Constant.str_FolderPath), fileName);
         if (file.exists()) {
             file.delete();
         }

@@ -114,7 +114,7 @@ public interface WebServices {
     @POST("driver/Getdriver_details")
     Observable<GetDriverDetailsResponse> getDriverDetails(@Field("Apikey") String apikey);
 
-    @POST("driver/Getdriver_details_new")
+    @POST("driver/delete_driver")
     Observable<GetDeleteDriverResponse> getDeleteDriver(@Header("Content-Type") String applicationjson, @Header("Apikey") String apikey);
 
     //for driver profile

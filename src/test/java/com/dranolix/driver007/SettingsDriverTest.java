@@ -1,0 +1,120 @@
+package com.dranolix.driver007;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.EditText;
+
+import com.dranolix.driver007.Activity.ActivityDocManagement;
+import com.dranolix.driver007.Activity.ActivityDriverHistory;
+import com.dranolix.driver007.Activity.ActivityLogin;
+import com.dranolix.driver007.Activity.ActivityMyEarning;
+import com.dranolix.driver007.Activity.ActivityMyProfileDriverNew;
+import com.dranolix.driver007.Activity.ActivityMyReward;
+import com.dranolix.driver007.Activity.ActivityNotification;
+import com.dranolix.driver007.Activity.ActivityPayment;
+import com.dranolix.driver007.Activity.ActivityPrivacyPolicy;
+import com.dranolix.driver007.Activity.ActivityVehicleManagement;
+import com.dranolix.driver007.Activity.ActivityWithdrawTrans;
+import com.dranolix.driver007.Activity.IncompleteProfileDetailsActivity;
+import com.dranolix.driver007.Uttils.SessionManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import backend.Backend;
+import host.Host;
+
+/** The driver home's settings tab (FragmentSettingDriver): the backend's settings, the menu, log out. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsDriverTest {
+    Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Host.device();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** Logs in as the seed driver on the login screen and opens the settings tab of the home it leads to. */
+    static Activity settingsTab(Backend backend) throws Exception {
+        ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
+        ((EditText) login.findViewById(R.id.edtEmail)).setText("driver@dranolix.test");
+        ((EditText) login.findViewById(R.id.edtPassword)).setText("driver123");
+        login.findViewById(R.id.btnLogin).performClick();
+        Activity home = Host.follow();
+        home.findViewById(R.id.ll_Setting).performClick();
+        assertTrue(Host.until(() -> Host.texts(home).contains("Dan") && Host.texts(home).contains("50 %")));
+        return home;
+    }
+
+    /** Taps a menu item of the screen and gives the activity it starts. */
+    static String open(Activity screen, int item) {
+        screen.findViewById(item).performClick();
+        return Host.nextIntent().getComponent().getClassName();
+    }
+
+    /** A small real image, as a camera or the gallery gives it. */
+    static byte[] png() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    /** The device's image picker answers the app's request (ImagePicker) with an image file; gives its bytes. */
+    static byte[] pickPhoto(Activity screen) throws Exception {
+        File file = new File(screen.getCacheDir(), "photo.png");
+        Files.write(file.toPath(), png());
+        shadowOf(screen).receiveResult(Host.nextIntent(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        return Files.readAllBytes(file.toPath());
+    }
+
+    @Test
+    public void showsBackendSettingsAndOpensEachScreen() throws Exception {
+        Activity home = settingsTab(backend);
+        List<String> texts = Host.texts(home);
+        assertTrue(texts.containsAll(List.of("Dan", "NSW, Australia", "Dranolix Couriers", "English")));
+        int[] items = {R.id.llMyProfile, R.id.imagePlace, R.id.llIncompleteProfile, R.id.llDocs, R.id.llVehicle,
+                R.id.llPayment, R.id.llMyEarn, R.id.llTransaction, R.id.llMyReward, R.id.llHistory, R.id.llNotification,
+                R.id.llPrivacy};
+        Class<?>[] screens = {ActivityMyProfileDriverNew.class, ActivityMyProfileDriverNew.class,
+                IncompleteProfileDetailsActivity.class, ActivityDocManagement.class, ActivityVehicleManagement.class,
+                ActivityPayment.class, ActivityMyEarning.class, ActivityWithdrawTrans.class, ActivityMyReward.class,
+                ActivityDriverHistory.class, ActivityNotification.class, ActivityPrivacyPolicy.class};
+        for (int i = 0; i < items.length; i++) assertEquals(screens[i].getName(), open(home, items[i]));
+    }
+
+    @Test
+    public void logoutRemovesDeviceClearsSessionAndOpensLogin() throws Exception {
+        Activity home = settingsTab(backend);
+        Host.moveTo(-33.87, 151.21);
+        backend.find("users", "Email", "driver@dranolix.test").addProperty("FCMRegId", "device-1");
+        home.findViewById(R.id.llLogout).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(ActivityLogin.class.getName(), Host.nextIntent().getComponent().getClassName());
+        assertEquals("", Backend.str(backend.find("users", "Email", "driver@dranolix.test"), "FCMRegId"));
+        assertEquals("", new SessionManager(RuntimeEnvironment.getApplication()).getKeyToken());
+        assertTrue(home.isFinishing());
+    }
+}

@@ -1,0 +1,290 @@
+// Part of the backend replacement (see Backend): the driver's papers — settings, profile (new and older form),
+// the incomplete-profile check, documents, vehicles, bank account — and the device's log-out.
+// A driver's profile details are kept in "profiles" (name, e-mail and phone stay in "users"); uploaded files
+// are kept in "uploads" (base64) and named in the records by their address under the backend.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+
+class Profiles {
+
+    interface UserRoute {
+        Object answer(JsonObject user, Backend.Request request);
+    }
+
+    private static final String[] OLD_PROFILE_FILES = {"ProfileImage", "DocumentImage", "PassportCopy", "VehicleLienceCopy", "VehiclePhotographs"};
+
+    static void register(Backend b) {
+        on(b, "driver/driver_settings", (u, r) -> answer(b, "result", settings(b, u)));
+        on(b, "driver/profile_incomplete", (u, r) -> incomplete(b, u, "1".equals(r.header("Type"))));
+        on(b, "driver/Getdriver_details_new", (u, r) -> answer(b, "result", profileNew(b, u)));
+        on(b, "driver/update_driver_profile_new", (u, r) -> updateProfileNew(b, u, r));
+        on(b, "driver/delete_driver", (u, r) -> {
+            b.table("users").remove(u);
+            return Backend.answer("1", "Your account has been deleted");
+        });
+        on(b, "driver/Getdriver_details", (u, r) -> {
+            JsonArray result = new JsonArray();
+            result.add(profileOld(b, u));
+            return answer(b, "result", result);
+        });
+        on(b, "driver/update_profile", (u, r) -> updateProfileOld(b, u, r));
+        on(b, "driver/driver_documents_new", (u, r) -> answer(b, "result", documents(b, u)));
+        on(b, "driver/drivers_document_update", (u, r) -> uploadDocument(b, u, r));
+        on(b, "driver/vehicleList", (u, r) -> answer(b, "result", vehicles(b, u)));
+        on(b, "driver/vehicle_statusupdate", (u, r) -> {
+            JsonObject vehicle = vehicle(b, u, Backend.str(r.body, "VehicleId"));
+            if (vehicle == null) return Backend.answer("0", "Vehicle not found");
+            vehicle.addProperty("Enable", Backend.str(r.body, "Enable"));
+            return Backend.answer("1", "Vehicle status updated");
+        });
+        on(b, "driver/CompanyVehicleList", (u, r) -> {
+            JsonArray result = new JsonArray();
+            for (JsonElement e : b.table("company_vehicles")) {
+                if (e.getAsJsonObject().get("Companyid").getAsString().equals(r.header("Companyid"))) result.add(e);
+            }
+            return answer(b, "result", result);
+        });
+        on(b, "driver/add_drivervehicle_details", (u, r) -> addVehicle(b, u, r));
+        on(b, "account/get_account_details", (u, r) -> {
+            JsonObject account = b.find("accounts", "UserId", Backend.str(u, "UserId"));
+            if (account == null) return Backend.answer("0", "No account details");
+            JsonObject o = Backend.answer("1", "Account details");
+            o.add("accountinfo", account);
+            return o;
+        });
+        on(b, "account/update_account_details", (u, r) -> {
+            JsonObject account = b.find("accounts", "UserId", Backend.str(u, "UserId"));
+            if (account == null) {
+                b.table("accounts").add(account = new JsonObject());
+                account.addProperty("UserId", Backend.str(u, "UserId"));
+            }
+            for (String key : r.body.keySet()) account.add(key, r.body.get(key));
+            return Backend.answer("1", "Account details updated");
+        });
+        // the log-out: the app names the token in the address, fcmregister/fcmremove/<token>
+        b.on("fcmregister/fcmremove", r -> {
+            JsonObject user = b.find("users", "Token", r.path.substring(r.path.lastIndexOf('/') + 1));
+            if (user == null) return Backend.answer("0", "Invalid token");
+            user.addProperty("FCMRegId", "");
+            return Backend.answer("1", "Device removed");
+        });
+    }
+
+    private static void on(Backend b, String path, UserRoute route) {
+        b.on(path, r -> {
+            JsonObject user = b.user(r);
+            return user == null ? Backend.answer("0", "Invalid Apikey") : route.answer(user, r);
+        });
+    }
+
+    private static JsonObject answer(Backend b, String key, JsonElement value) {
+        JsonObject o = Backend.answer("1", "Success");
+        o.add(key, value);
+        return o;
+    }
+
+    /** The driver's profile details, made empty at the first call. */
+    private static JsonObject profile(Backend b, JsonObject u) {
+        JsonObject p = b.find("profiles", "UserId", Backend.str(u, "UserId"));
+        if (p == null) {
+            p = new JsonObject();
+            p.addProperty("UserId", Backend.str(u, "UserId"));
+            b.table("profiles").add(p);
+        }
+        return p;
+    }
+
+    private static String text(JsonObject o, String key) {
+        String s = Backend.str(o, key);
+        return s == null ? "" : s;
+    }
+
+    private static String[] names(JsonObject u) {
+        String name = text(u, "Name").trim();
+        int space = name.indexOf(' ');
+        return space < 0 ? new String[]{name, ""} : new String[]{name.substring(0, space), name.substring(space + 1)};
+    }
+
+    /** Keeps an uploaded file and gives its address. */
+    private static String upload(Backend b, JsonObject u, String part, byte[] data) {
+        JsonObject file = new JsonObject();
+        file.addProperty("Name", (b.table("uploads").size() + 1) + "-" + part);
+        file.addProperty("UserId", Backend.str(u, "UserId"));
+        file.addProperty("Data", Base64.getEncoder().encodeToString(data));
+        b.table("uploads").add(file);
+        return b.baseUrl() + "uploads/" + Backend.str(file, "Name");
+    }
+
+    private static JsonObject settings(Backend b, JsonObject u) {
+        JsonObject p = profile(b, u);
+        JsonObject s = new JsonObject();
+        s.addProperty("ProfileImage", text(p, "ProfileImage"));
+        s.addProperty("FirstName", names(u)[0]);
+        s.addProperty("LastName", names(u)[1]);
+        s.addProperty("StateCountry", String.join(", ", text(p, "State"), text(p, "Country")).replaceAll("^, |, $", ""));
+        if (p.has("Language")) s.add("Language", p.get("Language"));
+        s.addProperty("AssociatedCompanyName", Backend.str(u, "Associated"));
+        return s;
+    }
+
+    private static JsonObject incomplete(Backend b, JsonObject u, boolean associated) {
+        JsonObject p = profile(b, u);
+        boolean profile = !names(u)[0].isEmpty() && !names(u)[1].isEmpty() && !text(u, "Phoneno").isEmpty()
+                && p.has("Language") && p.getAsJsonArray("Language").size() > 0;
+        for (String key : new String[]{"Gender", "Birthday", "Address", "Country", "Suburb", "State", "Postcode"}) {
+            profile &= !text(p, key).isEmpty();
+        }
+        boolean documents = true;
+        for (JsonElement d : documents(b, u)) documents &= !text(d.getAsJsonObject(), "Image").isEmpty();
+        boolean vehicle = vehicles(b, u).size() > 0;
+        boolean account = b.find("accounts", "UserId", Backend.str(u, "UserId")) != null;
+        List<String> missing = new ArrayList<>();
+        if (!profile) missing.add("profile");
+        if (!documents) missing.add("documents");
+        if (!vehicle) missing.add("vehicles");
+        if (!account && !associated) missing.add("bank details");
+        int count = associated ? 3 : 4;
+        JsonObject f = new JsonObject();
+        f.addProperty("Progress", (count - missing.size()) * 100 / count);
+        f.addProperty("CheckProfile", profile ? 1 : 0);
+        f.addProperty("CheckDocument", documents ? 1 : 0);
+        f.addProperty("CheckVehicle", vehicle ? 1 : 0);
+        f.addProperty("CheckAccount", account ? 1 : 0);
+        JsonObject o = new JsonObject();
+        o.addProperty("success", 1);
+        o.addProperty("message", missing.isEmpty() ? "Profile complete" : "Please complete your " + String.join(", ", missing));
+        o.add("finalResult", f);
+        return o;
+    }
+
+    private static JsonObject profileNew(Backend b, JsonObject u) {
+        JsonObject p = profile(b, u);
+        JsonObject d = new JsonObject();
+        d.addProperty("FirstName", names(u)[0]);
+        d.addProperty("LastName", names(u)[1]);
+        JsonObject phone = new JsonObject();
+        phone.addProperty("phonenumber", text(u, "Phoneno"));
+        d.add("PhoneNumber", phone);
+        d.addProperty("Email", Backend.str(u, "Email"));
+        for (String key : new String[]{"AboutMe", "Gender", "Birthday", "Address", "Country", "Suburb", "State", "Postcode", "Language", "ProfileImage"}) {
+            if (p.has(key)) d.add(key, p.get(key));
+        }
+        return d;
+    }
+
+    private static Object updateProfileNew(Backend b, JsonObject u, Backend.Request r) {
+        JsonObject p = profile(b, u);
+        u.addProperty("Name", (r.field("FirstName") + " " + r.field("LastName")).trim());
+        u.addProperty("Phoneno", r.field("PhoneNumber"));
+        for (String key : new String[]{"AboutMe", "Gender", "Birthday", "Address", "Country", "Suburb"}) {
+            p.addProperty(key, r.field(key));
+        }
+        p.addProperty("State", r.field("State/City"));
+        p.addProperty("Postcode", r.field("PostalCode"));
+        JsonArray languages = new JsonArray();
+        for (String language : r.field("Language").split(",")) {
+            if (!language.trim().isEmpty()) languages.add(language.trim());
+        }
+        p.add("Language", languages);
+        if (r.files.containsKey("ProfileImage")) {
+            p.addProperty("ProfileImage", upload(b, u, "ProfileImage", r.files.get("ProfileImage")));
+        }
+        return Backend.answer("1", "Profile updated successfully");
+    }
+
+    private static JsonObject profileOld(Backend b, JsonObject u) {
+        JsonObject p = profile(b, u);
+        JsonObject d = new JsonObject();
+        for (String key : new String[]{"Name", "Email", "Phoneno"}) d.addProperty(key, text(u, key));
+        for (String key : new String[]{"LicenceNo", "VehicleType", "VehicleNumber"}) d.addProperty(key, text(p, key));
+        for (String key : OLD_PROFILE_FILES) d.addProperty(key, text(p, key));
+        return d;
+    }
+
+    private static Object updateProfileOld(Backend b, JsonObject u, Backend.Request r) {
+        JsonObject p = profile(b, u);
+        u.addProperty("Name", r.field("name"));
+        u.addProperty("Phoneno", r.field("PhoneNo"));
+        p.addProperty("VehicleType", r.field("vehiclename"));
+        p.addProperty("VehicleNumber", r.field("vehicleno"));
+        if (r.field("licenceNo") != null) p.addProperty("LicenceNo", r.field("licenceNo"));
+        for (String part : OLD_PROFILE_FILES) {
+            if (r.files.containsKey(part)) p.addProperty(part, upload(b, u, part, r.files.get(part)));
+        }
+        return Backend.answer("1", "Profile updated successfully");
+    }
+
+    /** Every document a driver must give, with what this driver has uploaded for it. */
+    private static JsonArray documents(Backend b, JsonObject u) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : b.table("document_types")) {
+            JsonObject d = e.getAsJsonObject().deepCopy();
+            for (JsonElement up : b.table("documents")) {
+                JsonObject o = up.getAsJsonObject();
+                if (Backend.str(o, "UserId").equals(Backend.str(u, "UserId")) && Backend.str(o, "Keyword").equals(Backend.str(d, "Keyword"))) {
+                    for (String key : new String[]{"CardNumber", "ExpirationDate", "Image"}) d.add(key, o.get(key));
+                }
+            }
+            list.add(d);
+        }
+        return list;
+    }
+
+    private static Object uploadDocument(Backend b, JsonObject u, Backend.Request r) {
+        if (b.find("document_types", "Keyword", r.field("Keyword")) == null) return Backend.answer("0", "Unknown document");
+        JsonObject doc = null;
+        for (JsonElement e : b.table("documents")) {
+            JsonObject o = e.getAsJsonObject();
+            if (Backend.str(o, "UserId").equals(Backend.str(u, "UserId")) && Backend.str(o, "Keyword").equals(r.field("Keyword"))) doc = o;
+        }
+        if (doc == null) {
+            b.table("documents").add(doc = new JsonObject());
+            doc.addProperty("UserId", Backend.str(u, "UserId"));
+            doc.addProperty("Keyword", r.field("Keyword"));
+        }
+        doc.addProperty("CardNumber", r.field("CardNumber"));
+        doc.addProperty("ExpirationDate", r.field("ExpirationDate"));
+        if (r.files.containsKey("Image")) doc.addProperty("Image", upload(b, u, "Image", r.files.get("Image")));
+        return Backend.answer("1", r.field("DocName") + " uploaded successfully");
+    }
+
+    private static JsonArray vehicles(Backend b, JsonObject u) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : b.table("driver_vehicles")) {
+            if (Backend.str(e.getAsJsonObject(), "UserId").equals(Backend.str(u, "UserId"))) list.add(e);
+        }
+        return list;
+    }
+
+    private static JsonObject vehicle(Backend b, JsonObject u, String vehicleId) {
+        for (JsonElement e : vehicles(b, u)) {
+            if (Backend.str(e.getAsJsonObject(), "VehicleId").equals(vehicleId)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Adds one of the company's vehicles (by its Id) to the driver's, with its details and photo. */
+    private static Object addVehicle(Backend b, JsonObject u, Backend.Request r) {
+        JsonObject type = b.find("company_vehicles", "Id", r.field("VehicleId"));
+        if (type == null) return Backend.answer("0", "Vehicle not found");
+        JsonObject v = new JsonObject();
+        v.addProperty("VehicleId", String.valueOf(b.table("driver_vehicles").size() + 1));
+        v.addProperty("UserId", Backend.str(u, "UserId"));
+        v.addProperty("VehicleBrand", Backend.str(type, "Make"));
+        v.addProperty("VehicleModel", Backend.str(type, "Model"));
+        for (String key : new String[]{"MonthYear", "LicencePlate", "BookingType", "Capacity", "Color"}) v.addProperty(key, r.field(key));
+        if (r.files.containsKey("VehiclePhotographs")) {
+            v.addProperty("VehiclePhotographs", upload(b, u, "VehiclePhotographs", r.files.get("VehiclePhotographs")));
+        }
+        v.addProperty("Enable", "0");
+        b.table("driver_vehicles").add(v);
+        return Backend.answer("1", "Vehicle added successfully");
+    }
+}
