@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -21,8 +22,11 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.dranolix.driver007.Constant.Constant;
+import com.dranolix.driver007.Uttils.PubNubManager;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -36,10 +40,15 @@ import backend.Backend;
 
 public class Host {
 
-    /** Starts the backend replacement and points Constant.str_BaseUrl at it; grants permissions, location on. */
+    /**
+     * Starts the backend replacement and points Constant.str_BaseUrl (and PubNubManager.str_Origin at its PubNub
+     * replacement); grants permissions, location on; the device plays any sound the app gives it.
+     */
     public static Backend device() throws IOException {
         Backend backend = Backend.start();
         Constant.str_BaseUrl = backend.baseUrl();
+        PubNubManager.str_Origin = backend.pubnub.origin();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
@@ -100,6 +109,15 @@ public class Host {
     public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** The texts of the dialogs showing on the screen. */
+    public static List<String> dialogTexts() {
+        List<String> texts = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) collect(dialog.getWindow().getDecorView(), texts);
+        }
         return texts;
     }
 

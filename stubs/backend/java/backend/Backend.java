@@ -60,10 +60,14 @@ public class Backend {
     public final List<String> calls = new CopyOnWriteArrayList<>();
     private final Map<String, Route> routes = new HashMap<>();
     private final HttpServer server;
+    /** The PubNub replacement that runs beside the backend. */
+    public final PubNubServer pubnub = new PubNubServer();
 
     private Backend(JsonObject seed) throws IOException {
         db = seed;
         Accounts.register(this);
+        Jobs.register(this);
+        DriverHome.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -82,6 +86,7 @@ public class Backend {
 
     public void stop() {
         server.stop(0);
+        pubnub.stop();
     }
 
     void on(String path, Route route) {
