@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+import java.util.Locale;
 
 class Profiles {
 
@@ -131,6 +132,27 @@ class Profiles {
         s.addProperty("StateCountry", String.join(", ", text(p, "State"), text(p, "Country")).replaceAll("^, |, $", ""));
         if (p.has("Language")) s.add("Language", p.get("Language"));
         s.addProperty("AssociatedCompanyName", Backend.str(u, "Associated"));
+        // today's trips, earning and distance, all earnings and the rating, from the driver's completed jobs
+        String today = Jobs.now().substring(0, 10);
+        int trips = 0, rated = 0;
+        double earningToday = 0, distance = 0, earning = 0, rating = 0;
+        for (JsonObject job : Jobs.ofDriver(b, u, Jobs.COMPLETED)) {
+            earning += Jobs.earning(job);
+            if (Backend.str(job, "CompletedAt").startsWith(today)) {
+                trips++;
+                earningToday += Jobs.earning(job);
+                distance += job.get("DistanceKm").getAsDouble();
+            }
+            if (!text(job, "Rating").isEmpty()) {
+                rated++;
+                rating += Double.parseDouble(Backend.str(job, "Rating"));
+            }
+        }
+        s.addProperty("TodayTotalTrip", String.valueOf(trips));
+        s.addProperty("EarningToday", String.format(Locale.ROOT, "%.2f", earningToday));
+        s.addProperty("TodayTotalDistance", String.format(Locale.ROOT, "%.1f", distance));
+        s.addProperty("MyEarning", String.format(Locale.ROOT, "%.2f", earning));
+        s.addProperty("Totalrating", String.format(Locale.ROOT, "%.1f", rated == 0 ? 0 : rating / rated));
         return s;
     }
 

@@ -23,7 +23,9 @@ import com.dranolix.driver007.Activity.ActivityPrivacyPolicy;
 import com.dranolix.driver007.Activity.ActivityVehicleManagement;
 import com.dranolix.driver007.Activity.ActivityWithdrawTrans;
 import com.dranolix.driver007.Activity.IncompleteProfileDetailsActivity;
+import com.dranolix.driver007.FCM.MyFirebaseMessagingService;
 import com.dranolix.driver007.Uttils.SessionManager;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +42,7 @@ import java.nio.file.Files;
 import java.util.List;
 
 import backend.Backend;
+import backend.Jobs;
 import host.Host;
 
 /** The driver home's settings tab (FragmentSettingDriver): the backend's settings, the menu, log out. */
@@ -92,9 +95,11 @@ public class SettingsDriverTest {
 
     @Test
     public void showsBackendSettingsAndOpensEachScreen() throws Exception {
+        Jobs.job(backend, "1005").addProperty("CompletedAt", Jobs.now());
         Activity home = settingsTab(backend);
         List<String> texts = Host.texts(home);
-        assertTrue(texts.containsAll(List.of("Dan", "NSW, Australia", "Dranolix Couriers", "English")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Dan", "NSW, Australia", "Dranolix Couriers", "English", "5.0",
+                "20.00", "1", "3.5km")));
         int[] items = {R.id.llMyProfile, R.id.imagePlace, R.id.llIncompleteProfile, R.id.llDocs, R.id.llVehicle,
                 R.id.llPayment, R.id.llMyEarn, R.id.llTransaction, R.id.llMyReward, R.id.llHistory, R.id.llNotification,
                 R.id.llPrivacy};
@@ -107,13 +112,17 @@ public class SettingsDriverTest {
 
     @Test
     public void logoutRemovesDeviceClearsSessionAndOpensLogin() throws Exception {
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onNewToken("fcm-token-1");
         Activity home = settingsTab(backend);
+        JsonObject driver = backend.find("users", "UserId", "1");
+        assertEquals("fcm-token-1", Backend.str(driver, "FCMRegId"));
+        driver.addProperty("WorkingStatus", "1");
         Host.moveTo(-33.87, 151.21);
-        backend.find("users", "Email", "driver@dranolix.test").addProperty("FCMRegId", "device-1");
         home.findViewById(R.id.llLogout).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(ActivityLogin.class.getName(), Host.nextIntent().getComponent().getClassName());
-        assertEquals("", Backend.str(backend.find("users", "Email", "driver@dranolix.test"), "FCMRegId"));
+        assertTrue(Host.until(() -> "0".equals(Backend.str(driver, "WorkingStatus"))));
+        assertEquals("", Backend.str(driver, "FCMRegId"));
         assertEquals("", new SessionManager(RuntimeEnvironment.getApplication()).getKeyToken());
         assertTrue(home.isFinishing());
     }
