@@ -36,8 +36,12 @@ import backend.Backend;
 
 public class Host {
 
-    /** Starts the backend replacement and points Constant.str_BaseUrl at it; grants permissions, location on. */
+    /** Starts the backend replacement and points Constant.str_BaseUrl at it; a Dalvik VM, permissions granted, location on. */
     public static Backend device() throws IOException {
+        // The device's VM is Dalvik (ART): Retrofit then hands enqueue() answers to the main thread, as on a phone.
+        System.setProperty("java.vm.name", "Dalvik");
+        // The app's windows are visible on the screen (a drop-down list shows only in a visible window).
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
         Backend backend = Backend.start();
         Constant.str_BaseUrl = backend.baseUrl();
         Application app = RuntimeEnvironment.getApplication();
@@ -78,10 +82,11 @@ public class Host {
         return open(nextIntent());
     }
 
+    /** Opens the activity as Android would: created, resumed, its window in focus. */
     @SuppressWarnings("unchecked")
     public static Activity open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        Activity activity = Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true).get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }

@@ -64,6 +64,7 @@ public class Backend {
     private Backend(JsonObject seed) throws IOException {
         db = seed;
         Accounts.register(this);
+        Registration.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -77,6 +77,7 @@ public class ActivityLogin extends AppCompatActivity {
         });
         txtRegistration.setOnClickListener(view -> {
             Intent intent = new Intent(objLogin, ActivityRegistration.class);
+            intent.putExtra("userType", Constant.str_UserTypeDriver);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
