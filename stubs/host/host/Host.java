@@ -48,9 +48,11 @@ public class Host {
 
     /**
      * Starts the backend replacement and points Constant.str_BaseUrl (and PubNubManager.str_Origin at its PubNub
-     * replacement); grants permissions, location on; the device plays any sound the app gives it.
+     * replacement); a Dalvik VM, permissions granted, location on; the device plays any sound the app gives it.
      */
     public static Backend device() throws IOException {
+        // The device's VM is Dalvik (ART): Retrofit then hands enqueue() answers to the main thread, as on a phone.
+        System.setProperty("java.vm.name", "Dalvik");
         Backend backend = Backend.start();
         Constant.str_BaseUrl = backend.baseUrl();
         PubNubManager.str_Origin = backend.pubnub.origin();
@@ -116,10 +118,11 @@ public class Host {
         return open(nextIntent());
     }
 
+    /** Opens the activity as Android would: created, resumed, its window in focus. */
     @SuppressWarnings("unchecked")
     public static Activity open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        Activity activity = Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true).get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }

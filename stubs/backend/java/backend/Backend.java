@@ -69,6 +69,7 @@ public class Backend {
         Profiles.register(this);
         Jobs.register(this);
         DriverHome.register(this);
+        Registration.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -1,7 +1,7 @@
 // Part of the backend replacement (see Backend): the driver's papers — settings, profile (new and older form),
 // the incomplete-profile check, documents, vehicles, bank account — and the device's log-out.
-// A driver's profile details are kept in "profiles" (name, e-mail and phone stay in "users"); uploaded files
-// are kept in "uploads" (base64) and named in the records by their address under the backend.
+// A driver's profile details are kept on his record in "users" (as registration leaves them); uploaded files are
+// kept in "uploads" (base64) and named in the records by their address under the backend.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -45,10 +45,15 @@ class Profiles {
             vehicle.addProperty("Enable", Backend.str(r.body, "Enable"));
             return Backend.answer("1", "Vehicle status updated");
         });
+        // the vehicles the company takes on: the vehicle models (registration's brands and models)
         on(b, "driver/CompanyVehicleList", (u, r) -> {
             JsonArray result = new JsonArray();
-            for (JsonElement e : b.table("company_vehicles")) {
-                if (e.getAsJsonObject().get("Companyid").getAsString().equals(r.header("Companyid"))) result.add(e);
+            for (JsonElement e : b.table("vehicle_models")) {
+                JsonObject o = new JsonObject();
+                o.add("Id", e.getAsJsonObject().get("Id"));
+                o.add("Make", e.getAsJsonObject().get("VehicleBrand"));
+                o.add("Model", e.getAsJsonObject().get("VehicleModels"));
+                result.add(o);
             }
             return answer(b, "result", result);
         });
@@ -91,17 +96,6 @@ class Profiles {
         return o;
     }
 
-    /** The driver's profile details, made empty at the first call. */
-    private static JsonObject profile(Backend b, JsonObject u) {
-        JsonObject p = b.find("profiles", "UserId", Backend.str(u, "UserId"));
-        if (p == null) {
-            p = new JsonObject();
-            p.addProperty("UserId", Backend.str(u, "UserId"));
-            b.table("profiles").add(p);
-        }
-        return p;
-    }
-
     private static String text(JsonObject o, String key) {
         String s = Backend.str(o, key);
         return s == null ? "" : s;
@@ -124,13 +118,12 @@ class Profiles {
     }
 
     private static JsonObject settings(Backend b, JsonObject u) {
-        JsonObject p = profile(b, u);
         JsonObject s = new JsonObject();
-        s.addProperty("ProfileImage", text(p, "ProfileImage"));
+        s.addProperty("ProfileImage", text(u, "ProfileImage"));
         s.addProperty("FirstName", names(u)[0]);
         s.addProperty("LastName", names(u)[1]);
-        s.addProperty("StateCountry", String.join(", ", text(p, "State"), text(p, "Country")).replaceAll("^, |, $", ""));
-        if (p.has("Language")) s.add("Language", p.get("Language"));
+        s.addProperty("StateCountry", String.join(", ", text(u, "State"), text(u, "Country")).replaceAll("^, |, $", ""));
+        if (u.has("Language")) s.add("Language", u.get("Language"));
         s.addProperty("AssociatedCompanyName", Backend.str(u, "Associated"));
         // today's trips, earning and distance, all earnings and the rating, from the driver's completed jobs
         String today = Jobs.now().substring(0, 10);
@@ -157,11 +150,10 @@ class Profiles {
     }
 
     private static JsonObject incomplete(Backend b, JsonObject u, boolean associated) {
-        JsonObject p = profile(b, u);
         boolean profile = !names(u)[0].isEmpty() && !names(u)[1].isEmpty() && !text(u, "Phoneno").isEmpty()
-                && p.has("Language") && p.getAsJsonArray("Language").size() > 0;
+                && u.has("Language") && u.getAsJsonArray("Language").size() > 0;
         for (String key : new String[]{"Gender", "Birthday", "Address", "Country", "Suburb", "State", "Postcode"}) {
-            profile &= !text(p, key).isEmpty();
+            profile &= !text(u, key).isEmpty();
         }
         boolean documents = true;
         for (JsonElement d : documents(b, u)) documents &= !text(d.getAsJsonObject(), "Image").isEmpty();
@@ -187,7 +179,6 @@ class Profiles {
     }
 
     private static JsonObject profileNew(Backend b, JsonObject u) {
-        JsonObject p = profile(b, u);
         JsonObject d = new JsonObject();
         d.addProperty("FirstName", names(u)[0]);
         d.addProperty("LastName", names(u)[1]);
@@ -196,49 +187,45 @@ class Profiles {
         d.add("PhoneNumber", phone);
         d.addProperty("Email", Backend.str(u, "Email"));
         for (String key : new String[]{"AboutMe", "Gender", "Birthday", "Address", "Country", "Suburb", "State", "Postcode", "Language", "ProfileImage"}) {
-            if (p.has(key)) d.add(key, p.get(key));
+            if (u.has(key)) d.add(key, u.get(key));
         }
         return d;
     }
 
     private static Object updateProfileNew(Backend b, JsonObject u, Backend.Request r) {
-        JsonObject p = profile(b, u);
         u.addProperty("Name", (r.field("FirstName") + " " + r.field("LastName")).trim());
         u.addProperty("Phoneno", r.field("PhoneNumber"));
         for (String key : new String[]{"AboutMe", "Gender", "Birthday", "Address", "Country", "Suburb"}) {
-            p.addProperty(key, r.field(key));
+            u.addProperty(key, r.field(key));
         }
-        p.addProperty("State", r.field("State/City"));
-        p.addProperty("Postcode", r.field("PostalCode"));
+        u.addProperty("State", r.field("State/City"));
+        u.addProperty("Postcode", r.field("PostalCode"));
         JsonArray languages = new JsonArray();
         for (String language : r.field("Language").split(",")) {
             if (!language.trim().isEmpty()) languages.add(language.trim());
         }
-        p.add("Language", languages);
+        u.add("Language", languages);
         if (r.files.containsKey("ProfileImage")) {
-            p.addProperty("ProfileImage", upload(b, u, "ProfileImage", r.files.get("ProfileImage")));
+            u.addProperty("ProfileImage", upload(b, u, "ProfileImage", r.files.get("ProfileImage")));
         }
         return Backend.answer("1", "Profile updated successfully");
     }
 
     private static JsonObject profileOld(Backend b, JsonObject u) {
-        JsonObject p = profile(b, u);
         JsonObject d = new JsonObject();
-        for (String key : new String[]{"Name", "Email", "Phoneno"}) d.addProperty(key, text(u, key));
-        for (String key : new String[]{"LicenceNo", "VehicleType", "VehicleNumber"}) d.addProperty(key, text(p, key));
-        for (String key : OLD_PROFILE_FILES) d.addProperty(key, text(p, key));
+        for (String key : new String[]{"Name", "Email", "Phoneno", "LicenceNo", "VehicleType", "VehicleNumber"}) d.addProperty(key, text(u, key));
+        for (String key : OLD_PROFILE_FILES) d.addProperty(key, text(u, key));
         return d;
     }
 
     private static Object updateProfileOld(Backend b, JsonObject u, Backend.Request r) {
-        JsonObject p = profile(b, u);
         u.addProperty("Name", r.field("name"));
         u.addProperty("Phoneno", r.field("PhoneNo"));
-        p.addProperty("VehicleType", r.field("vehiclename"));
-        p.addProperty("VehicleNumber", r.field("vehicleno"));
-        if (r.field("licenceNo") != null) p.addProperty("LicenceNo", r.field("licenceNo"));
+        u.addProperty("VehicleType", r.field("vehiclename"));
+        u.addProperty("VehicleNumber", r.field("vehicleno"));
+        if (r.field("licenceNo") != null) u.addProperty("LicenceNo", r.field("licenceNo"));
         for (String part : OLD_PROFILE_FILES) {
-            if (r.files.containsKey(part)) p.addProperty(part, upload(b, u, part, r.files.get(part)));
+            if (r.files.containsKey(part)) u.addProperty(part, upload(b, u, part, r.files.get(part)));
         }
         return Backend.answer("1", "Profile updated successfully");
     }
@@ -292,15 +279,15 @@ class Profiles {
         return null;
     }
 
-    /** Adds one of the company's vehicles (by its Id) to the driver's, with its details and photo. */
+    /** Adds a vehicle of one of the company's models (by its Id) to the driver's, with its details and photo. */
     private static Object addVehicle(Backend b, JsonObject u, Backend.Request r) {
-        JsonObject type = b.find("company_vehicles", "Id", r.field("VehicleId"));
+        JsonObject type = b.find("vehicle_models", "Id", r.field("VehicleId"));
         if (type == null) return Backend.answer("0", "Vehicle not found");
         JsonObject v = new JsonObject();
         v.addProperty("VehicleId", String.valueOf(b.table("driver_vehicles").size() + 1));
         v.addProperty("UserId", Backend.str(u, "UserId"));
-        v.addProperty("VehicleBrand", Backend.str(type, "Make"));
-        v.addProperty("VehicleModel", Backend.str(type, "Model"));
+        v.addProperty("VehicleBrand", Backend.str(type, "VehicleBrand"));
+        v.addProperty("VehicleModel", Backend.str(type, "VehicleModels"));
         for (String key : new String[]{"MonthYear", "LicencePlate", "BookingType", "Capacity", "Color"}) v.addProperty(key, r.field(key));
         if (r.files.containsKey("VehiclePhotographs")) {
             v.addProperty("VehiclePhotographs", upload(b, u, "VehiclePhotographs", r.files.get("VehiclePhotographs")));

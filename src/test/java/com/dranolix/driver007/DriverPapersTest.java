@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Base64;
@@ -38,6 +39,7 @@ import host.Host;
 
 /** The driver's papers from the settings tab: incomplete profile, documents, vehicles, bank details. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DriverPapersTest {
     Backend backend;
     Activity home;
@@ -145,7 +147,7 @@ public class DriverPapersTest {
         add.findViewById(R.id.edtVehicle).performClick();
         assertTrue(Host.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.lv_Country) != null));
         ListView choices = ShadowDialog.getLatestDialog().findViewById(R.id.lv_Country);
-        choices.performItemClick(null, 1, 1);
+        shadowOf(choices).clickFirstItemContainingText("Transit");
         assertEquals("Ford  Transit", text(add, R.id.edtVehicle));
         int[] fields = {R.id.edtVehicleMonth, R.id.edtVehiclePlate, R.id.edtBookingType, R.id.edtCapacity, R.id.edtVehicleColor};
         String[] values = {"05/2021", "FRD123", "Parcel", "1400", "Blue"};

@@ -4,12 +4,15 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dranolix.driver007.Activity.ActivityChangePassword;
@@ -24,8 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowListPopupWindow;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -36,6 +41,7 @@ import host.Host;
 
 /** The driver's profile (ActivityMyProfileDriverNew from the settings tab; the older ActivityMyProfileDriver). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileDriverTest {
     Backend backend;
 
@@ -72,11 +78,22 @@ public class ProfileDriverTest {
     public void loadsAndStoresNamePhoneAndPhoto() throws Exception {
         Activity home = SettingsDriverTest.settingsTab(backend);
         Activity profile = profile(home, "Dan");
-        assertEquals("Driver 0400000001 driver@dranolix.test Apr 12, 1988 NSW", String.join(" ", text(profile, R.id.edtLastName),
-                text(profile, R.id.edtPhoneNo), text(profile, R.id.edtEmail), text(profile, R.id.edtBirthday), text(profile, R.id.edtState)));
+        assertEquals("Driver 0400000001 driver@dranolix.test Apr 12, 1988 Paddington", String.join(" ", text(profile, R.id.edtLastName),
+                text(profile, R.id.edtPhoneNo), text(profile, R.id.edtEmail), text(profile, R.id.edtBirthday), text(profile, R.id.edtSuburb)));
         assertEquals(ActivityChangePassword.class.getName(), SettingsDriverTest.open(profile, R.id.txtUpdatePassword));
         type(profile, R.id.edtFirstName, "Daniel");
         type(profile, R.id.edtPhoneNo, "0411 222 333");
+        profile.findViewById(R.id.edtCountry).performClick();
+        assertTrue(Host.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.lv_Country) != null));
+        shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_Country)).clickFirstItemContainingText("Australia");
+        AutoCompleteTextView suburb = profile.findViewById(R.id.edtSuburb);
+        suburb.requestFocus();
+        suburb.setText("Par");
+        assertTrue(Host.until(() -> suburb.getAdapter() != null && suburb.getAdapter().getCount() > 0));
+        suburb.append("r");
+        assertTrue(Host.until(suburb::isPopupShowing));
+        ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(0);
+        assertEquals("Parramatta NSW 2150", text(profile, R.id.edtSuburb) + " " + text(profile, R.id.edtState) + " " + text(profile, R.id.edtPostalCode));
         profile.findViewById(R.id.fab).performClick();
         byte[] photo = SettingsDriverTest.pickPhoto(profile);
         profile.findViewById(R.id.llSave).performClick();
@@ -84,8 +101,8 @@ public class ProfileDriverTest {
         assertTrue(profile.isFinishing());
 
         Activity again = profile(home, "Daniel");
-        assertEquals("0411222333", text(again, R.id.edtPhoneNo));
-        String image = Backend.str(backend.find("profiles", "UserId", "1"), "ProfileImage");
+        assertEquals("0411222333 Parramatta", text(again, R.id.edtPhoneNo) + " " + text(again, R.id.edtSuburb));
+        String image = Backend.str(backend.find("users", "UserId", "1"), "ProfileImage");
         String stored = Backend.str(backend.find("uploads", "Name", image.substring(image.lastIndexOf('/') + 1)), "Data");
         assertArrayEquals(photo, Base64.getDecoder().decode(stored));
     }
@@ -144,7 +161,7 @@ public class ProfileDriverTest {
         assertTrue(Host.until(() -> "0411222333".equals(text(again, R.id.edtMobileNo))));
         assertEquals("Toyota HiAce DRN007 NSW-12345", String.join(" ", text(again, R.id.edtVehicleName),
                 text(again, R.id.edtVehicleNo), text(again, R.id.edtLicenceNo)));
-        JsonObject stored = backend.find("profiles", "UserId", "1");
+        JsonObject stored = backend.find("users", "UserId", "1");
         for (String[] image : new String[][]{{"ProfileImage", "Registration.png"}, {"DocumentImage", "PassportPhoto.png"}}) {
             String url = Backend.str(stored, image[0]);
             String data = Backend.str(backend.find("uploads", "Name", url.substring(url.lastIndexOf('/') + 1)), "Data");
