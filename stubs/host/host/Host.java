@@ -47,8 +47,6 @@ public class Host {
     public static Backend device() throws IOException {
         // The device's VM is Dalvik (ART): Retrofit then hands enqueue() answers to the main thread, as on a phone.
         System.setProperty("java.vm.name", "Dalvik");
-        // The app's windows are visible on the screen (a drop-down list shows only in a visible window).
-        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
         Backend backend = Backend.start();
         Constant.str_BaseUrl = backend.baseUrl();
         PubNubManager.str_Origin = backend.pubnub.origin();

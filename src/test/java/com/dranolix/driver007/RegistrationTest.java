@@ -43,6 +43,8 @@ public class RegistrationTest {
 
     @Before
     public void setUp() throws Exception {
+        // the screen's windows are visible, as on a device: the suburb drop-down shows only in a visible window
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
         backend = Host.device();
         login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
         login.findViewById(R.id.txtRegistration).performClick();
@@ -52,6 +54,7 @@ public class RegistrationTest {
 
     @After
     public void tearDown() {
+        System.clearProperty("robolectric.areWindowsMarkedVisible");
         backend.stop();
     }
 
