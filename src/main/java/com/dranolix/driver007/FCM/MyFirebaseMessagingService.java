@@ -346,6 +346,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Intent intent = new Intent(MyFirebaseMessagingService.this, ActivitySplash.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("from", "fcm");
+        intent.putExtra("CustomerName", "");
         intent.putExtra("PickupName", PickupName);
         intent.putExtra("PickupAddress", PickupAddress);
         intent.putExtra("PickupPhoneNumber", PickupPhone);
