@@ -69,6 +69,7 @@ public class Backend {
         Jobs.register(this);
         DriverHome.register(this);
         Registration.register(this);
+        Customers.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -99,6 +100,8 @@ public class Backend {
         String endpoint = path.startsWith(PATH) ? path.substring(PATH.length()).replaceAll("/$", "") : path;
         calls.add(endpoint);
         Route route = routes.get(endpoint);
+        // an address that ends with a value (e.g. fcmregister/fcmremove/<token>) goes to the route of its parent
+        if (route == null && endpoint.contains("/")) route = routes.get(endpoint.substring(0, endpoint.lastIndexOf('/')));
         int status = 200;
         String answer;
         try {

@@ -193,14 +193,14 @@ public class Jobs {
         return Backend.answer("1", "Job declined");
     }
 
-    /** The driver's accepted and running jobs; "filter" asks for one of the two only. */
+    /** The driver's accepted, running and completed jobs; "filter" asks for one status only. */
     private static Object deliveries(Backend b, Backend.Request r) {
         JsonObject driver = b.user(r);
         if (driver == null) return Backend.answer("0", "Invalid Apikey");
         String filter = r.field("filter");
         JsonObject result = new JsonObject();
         int count = 0;
-        for (String status : new String[]{ACCEPTED, INPROGRESS}) {
+        for (String status : new String[]{ACCEPTED, INPROGRESS, COMPLETED}) {
             if (filter != null && !filter.equals(status)) continue;
             List<JsonObject> jobs = ofDriver(b, driver, status);
             result.add(status, listed(jobs));

@@ -20,6 +20,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -42,6 +44,8 @@ public class PubNubServer {
 
     /** Every message published so far, in order. */
     public final List<Message> published = new CopyOnWriteArrayList<>();
+    /** The channels a client has subscribed to: a message published on one after its first subscribe call reaches it. */
+    public final Set<String> subscribed = ConcurrentHashMap.newKeySet();
     private final HttpServer server;
     private final ExecutorService threads = Executors.newCachedThreadPool();
     private long last;
@@ -111,6 +115,7 @@ public class PubNubServer {
     private String subscribe(List<String> channels, long tt) {
         JsonArray messages = new JsonArray();
         long timetoken = tt == 0 ? now() : tt;
+        if (tt == 0) subscribed.addAll(channels);
         synchronized (this) {
             long end = System.currentTimeMillis() + 20000;
             while (tt != 0 && messages.size() == 0 && !stopped && System.currentTimeMillis() < end) {

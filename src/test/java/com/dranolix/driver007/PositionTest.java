@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.dranolix.driver007.Activity.ActivityHome;
 import com.dranolix.driver007.Model.NameValue;
 import com.dranolix.driver007.Uttils.PubNubManager;
-import com.dranolix.driver007.Uttils.SessionManager;
 import com.google.gson.Gson;
 import com.pubnub.api.PubNub;
 import com.pubnub.api.callbacks.SubscribeCallback;
@@ -18,7 +17,6 @@ import com.pubnub.api.models.consumer.pubsub.PNPresenceEventResult;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 import java.util.List;
@@ -27,7 +25,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import backend.Backend;
 import host.Host;
 
-/** The driver's position: published on his PubNub channel while he is online, and only then. */
+/** The driver's position: published on his running job's PubNub channel while he is online, and only then. */
 @RunWith(RobolectricTestRunner.class)
 public class PositionTest {
 
@@ -35,7 +33,7 @@ public class PositionTest {
     public void positionIsPublishedWhileOnlineOnly() throws Exception {
         Backend backend = Host.device();
         ActivityHome home = DriverHomeTest.openHome(backend);
-        String channel = new SessionManager(RuntimeEnvironment.getApplication()).getKeyToken();
+        String channel = "1004"; // the channel of the driver's running job
         List<NameValue> heard = new CopyOnWriteArrayList<>();
         boolean[] connected = {false};
         PubNubManager subscriber = new PubNubManager(home);

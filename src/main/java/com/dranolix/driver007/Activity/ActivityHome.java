@@ -134,7 +134,7 @@ public class ActivityHome extends AppCompatActivity {
 
                     // Location is only published to PubNub while the driver is online
                     if (FragmentHome.isOnline)
-                        pubNubManager.publishMsg(sessionManager.getKeyToken(), latLongValue);
+                        pubNubManager.publishMsg(sessionManager.getKEY_AcceptJobId(), latLongValue);
                 }
             }
         };

@@ -355,6 +355,7 @@ public class FragmentHome extends Fragment implements OnMapReadyCallback, Permis
                                 && !getDriverAllJobResponse.getRESULT().getInprogress().isEmpty()) {
                             Timber.e("In Progress Found %s", getDriverAllJobResponse.getRESULT().getInprogress().get(0).getIsParcelPickup());
                             sessionManager.clearAcceptedJobSessionData();
+                            sessionManager.setKEY_AcceptJobId(getDriverAllJobResponse.getRESULT().getInprogress().get(0).getJobId());
                             llHomePick.setVisibility(View.VISIBLE);
                             btnPick.setVisibility(View.VISIBLE);
                             if (getDriverAllJobResponse.getRESULT().getInprogress().get(0).getIsParcelPickup()) {

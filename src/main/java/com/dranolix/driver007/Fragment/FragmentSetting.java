@@ -140,7 +140,7 @@ public class FragmentSetting extends Fragment {
     }
 
     private void callRemoveDeviceIdApi() {
-        String reqUrl = "https://backend.example/admin/app_api/fcmregister/fcmremove/" + sessionManager.getKeyToken();
+        String reqUrl = Constant.str_BaseUrl + "fcmregister/fcmremove/" + sessionManager.getKeyToken();
 
         Uttils.showProgressDialoug(getActivity());
 

@@ -1,0 +1,80 @@
+package com.dranolix.driver007;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.dranolix.driver007.Activity.ActivityCustomerHome;
+import com.dranolix.driver007.Activity.ActivityCustomerTrack;
+import com.dranolix.driver007.Activity.ActivityHome;
+import com.dranolix.driver007.Model.NameValue;
+import com.dranolix.driver007.Uttils.PubNubManager;
+import com.google.gson.Gson;
+import com.pubnub.api.PubNub;
+import com.pubnub.api.callbacks.SubscribeCallback;
+import com.pubnub.api.models.consumer.PNStatus;
+import com.pubnub.api.models.consumer.pubsub.PNMessageResult;
+import com.pubnub.api.models.consumer.pubsub.PNPresenceEventResult;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import backend.Backend;
+import backend.Jobs;
+import host.Host;
+
+/** Live tracking: the driver's position, published while he runs the job, reaches the customer tracking it. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerTrackTest {
+
+    @Test
+    public void driversPositionReachesCustomersTrackingScreen() throws Exception {
+        Backend backend = Host.device();
+        // the driver's phone: online, his running job 1004, the parcel picked up
+        ActivityHome driver = DriverHomeTest.openHome(backend);
+        Host.moveTo(-33.879, 151.186);
+        driver.findViewById(R.id.llGoLive).performClick();
+        assertTrue(Host.until(() -> "1".equals(Backend.str(backend.find("users", "UserId", "1"), "WorkingStatus"))));
+        Host.until(() -> driver.findViewById(R.id.btnPick).getVisibility() == View.VISIBLE);
+        driver.findViewById(R.id.btnPick).performClick();
+        assertTrue(Host.until(() -> Jobs.pickedUp(Jobs.job(backend, "1004"))));
+
+        // the customer's phone: her running delivery, tracked
+        ActivityCustomerHome home = CustomerHomeTest.openHome();
+        assertTrue(Host.until(() -> home.findViewById(R.id.cardJobInfo).getVisibility() == View.VISIBLE));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.btnTrack).getVisibility());
+        home.findViewById(R.id.btnTrack).performClick();
+        ActivityCustomerTrack track = (ActivityCustomerTrack) Host.follow();
+        Field field = ActivityCustomerTrack.class.getDeclaredField("pubNubManager");
+        field.setAccessible(true);
+        List<NameValue> heard = new CopyOnWriteArrayList<>();
+        ((PubNubManager) field.get(track)).pubnub.addListener(new SubscribeCallback() {
+            @Override
+            public void status(PubNub pubnub, PNStatus status) {
+            }
+
+            @Override
+            public void message(PubNub pubnub, PNMessageResult message) {
+                heard.add(new Gson().fromJson(message.getMessage(), NameValue.class));
+            }
+
+            @Override
+            public void presence(PubNub pubnub, PNPresenceEventResult presence) {
+            }
+        });
+        assertTrue(Host.until(() -> backend.pubnub.subscribed.contains("1004")));
+
+        // the driver drives on
+        Host.moveTo(-33.882, 151.205);
+        assertTrue(Host.until(() -> !heard.isEmpty()));
+        assertEquals(-33.882, heard.get(0).getDriverLocationPair().getLatitude(), 1e-9);
+        assertEquals(151.205, heard.get(0).getDriverLocationPair().getLongitude(), 1e-9);
+        backend.stop();
+    }
+}
