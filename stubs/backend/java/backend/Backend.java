@@ -68,6 +68,7 @@ public class Backend {
         Accounts.register(this);
         Jobs.register(this);
         DriverHome.register(this);
+        Running.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.start();

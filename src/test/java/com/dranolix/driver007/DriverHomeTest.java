@@ -93,7 +93,7 @@ public class DriverHomeTest {
         Intent navigation = Host.nextIntent();
         assertEquals(ActivityStartNavigation.class.getName(), navigation.getComponent().getClassName());
         assertEquals("1004", navigation.getStringExtra("jobId"));
-        assertEquals(-33.8790, navigation.getDoubleExtra("lat", 0), 1e-9);
+        assertEquals(-33.8790, navigation.getDoubleExtra("pickLat", 0), 1e-9);
 
         TextView pick = home.findViewById(R.id.btnPick);
         pick.performClick();
@@ -103,7 +103,7 @@ public class DriverHomeTest {
 
         home.findViewById(R.id.txtGoToNavigation).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.llMapBox).performClick();
-        assertEquals(-33.8850, Host.nextIntent().getDoubleExtra("lat", 0), 1e-9);
+        assertEquals(-33.8850, Host.nextIntent().getDoubleExtra("dropLat", 0), 1e-9);
     }
 
     @Test

@@ -74,7 +74,7 @@ public class MyJobsTest {
         Intent navigation = Host.nextIntent();
         assertEquals(ActivityStartNavigation.class.getName(), navigation.getComponent().getClassName());
         assertEquals("1003", navigation.getStringExtra("jobId"));
-        assertEquals(-33.8830, navigation.getDoubleExtra("lat", 0), 1e-9);
+        assertEquals(-33.8830, navigation.getDoubleExtra("pickLat", 0), 1e-9);
     }
 
     @Test

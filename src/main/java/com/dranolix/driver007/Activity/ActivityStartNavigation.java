@@ -122,6 +122,7 @@ public class ActivityStartNavigation extends AppCompatActivity {
                 dialogPickup.dismiss();
             }
         });
+        dialogPickup.findViewById(R.id.btnStop).setOnClickListener(v -> callDialogDecline());
 
     }
 
@@ -287,6 +288,7 @@ public class ActivityStartNavigation extends AppCompatActivity {
                                 Uttils.showToast(objStartNavigation, getParclePickupResponse.getMessage());
 
                                 isPickUp = true;
+                                btnDialogPickup.setText("Complete Job");
                                 pickupDialog = false;
                             }
                         }

@@ -234,9 +234,9 @@ public class FragmentAccepted extends Fragment {
                                     @Override
                                     public void onClick(View v) {
                                         Intent intent = new Intent(getActivity(), ActivityStartNavigation.class);
-                                        intent.putExtra("lat", getStartJobResponse.getTrackingDetails()
+                                        intent.putExtra("pickLat", getStartJobResponse.getTrackingDetails()
                                                 .get(0).getPickupDetail().getPicklat());
-                                        intent.putExtra("long_", getStartJobResponse.getTrackingDetails()
+                                        intent.putExtra("pickLong", getStartJobResponse.getTrackingDetails()
                                                 .get(0).getPickupDetail().getPicklong());
                                         intent.putExtra("jobId", getStartJobResponse.getTrackingDetails()
                                                 .get(0).getJobId());

@@ -253,8 +253,8 @@ public class FragmentDriverAllJob extends Fragment {
                             public void onClick(View view) {
 
                                 Intent mapIntent = new Intent(getActivity(), ActivityStartNavigation.class);
-                                mapIntent.putExtra("lat", startJobResponse.getTrackingDetails().get(0).getPickupDetail().getPicklat());
-                                mapIntent.putExtra("long_", startJobResponse.getTrackingDetails().get(0).getPickupDetail().getPicklong());
+                                mapIntent.putExtra("pickLat", startJobResponse.getTrackingDetails().get(0).getPickupDetail().getPicklat());
+                                mapIntent.putExtra("pickLong", startJobResponse.getTrackingDetails().get(0).getPickupDetail().getPicklong());
                                 mapIntent.putExtra("jobId", startJobResponse.getTrackingDetails().get(0).getJobId());
                                 mapIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                 mapIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

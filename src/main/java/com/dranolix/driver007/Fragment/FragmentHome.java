@@ -585,16 +585,17 @@ public class FragmentHome extends Fragment implements OnMapReadyCallback, Permis
 
             if (isPick) {
                 Intent intent = new Intent(getActivity(), ActivityStartNavigation.class);
-                intent.putExtra("lat", inprogressJob.get(0).getDropoffDetail().getDroplat());
-                intent.putExtra("long_", inprogressJob.get(0).getDropoffDetail().getDroplong());
+                intent.putExtra("dropLat", inprogressJob.get(0).getDropoffDetail().getDroplat());
+                intent.putExtra("dropLong", inprogressJob.get(0).getDropoffDetail().getDroplong());
                 intent.putExtra("jobId", inprogressJob.get(0).getJobId());
+                intent.putExtra("isPickUp", isPick);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             } else {
                 Intent intent = new Intent(getActivity(), ActivityStartNavigation.class);
-                intent.putExtra("lat", inprogressJob.get(0).getPickupDetail().getPicklat());
-                intent.putExtra("long_", inprogressJob.get(0).getPickupDetail().getPicklong());
+                intent.putExtra("pickLat", inprogressJob.get(0).getPickupDetail().getPicklat());
+                intent.putExtra("pickLong", inprogressJob.get(0).getPickupDetail().getPicklong());
                 intent.putExtra("jobId", inprogressJob.get(0).getJobId());
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
