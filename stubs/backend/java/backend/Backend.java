@@ -70,6 +70,7 @@ public class Backend {
         DriverHome.register(this);
         Registration.register(this);
         Customers.register(this);
+        Running.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.start();
