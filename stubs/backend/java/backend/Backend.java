@@ -71,6 +71,7 @@ public class Backend {
         Registration.register(this);
         Customers.register(this);
         Running.register(this);
+        Records.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.start();
