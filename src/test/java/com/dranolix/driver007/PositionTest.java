@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dranolix.driver007.Activity.ActivityHome;
+import com.dranolix.driver007.Fragment.FragmentHome;
 import com.dranolix.driver007.Model.NameValue;
 import com.dranolix.driver007.Uttils.PubNubManager;
 import com.google.gson.Gson;
@@ -57,7 +58,7 @@ public class PositionTest {
 
         Host.moveTo(-33.86, 151.20);
         home.findViewById(R.id.llGoLive).performClick();
-        assertTrue(Host.until(() -> "1".equals(Backend.str(backend.find("users", "UserId", "1"), "WorkingStatus"))));
+        assertTrue(Host.until(() -> FragmentHome.isOnline)); // the app has the backend's answer
         Host.moveTo(-33.87, 151.22);
         assertTrue(Host.until(() -> !heard.isEmpty()));
         assertEquals(-33.87, heard.get(0).getDriverLocationPair().getLatitude(), 1e-9);
