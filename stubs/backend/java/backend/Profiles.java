@@ -1,7 +1,7 @@
 // Part of the backend replacement (see Backend): the driver's papers — settings, profile (new and older form),
-// the incomplete-profile check, documents, vehicles, bank account — and the device's log-out.
+// the incomplete-profile check, documents, vehicles, bank account.
 // A driver's profile details are kept on his record in "users" (as registration leaves them); uploaded files are
-// kept in "uploads" (base64) and named in the records by their address under the backend.
+// kept in "files" (Base64, under "<UserId>/<part>-<n>") and named in the records by their address under the backend.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -22,9 +22,9 @@ class Profiles {
     private static final String[] OLD_PROFILE_FILES = {"ProfileImage", "DocumentImage", "PassportCopy", "VehicleLienceCopy", "VehiclePhotographs"};
 
     static void register(Backend b) {
-        on(b, "driver/driver_settings", (u, r) -> answer(b, "result", settings(b, u)));
+        on(b, "driver/driver_settings", (u, r) -> answer("result", settings(b, u)));
         on(b, "driver/profile_incomplete", (u, r) -> incomplete(b, u, "1".equals(r.header("Type"))));
-        on(b, "driver/Getdriver_details_new", (u, r) -> answer(b, "result", profileNew(b, u)));
+        on(b, "driver/Getdriver_details_new", (u, r) -> answer("result", profileNew(u)));
         on(b, "driver/update_driver_profile_new", (u, r) -> updateProfileNew(b, u, r));
         on(b, "driver/delete_driver", (u, r) -> {
             b.table("users").remove(u);
@@ -32,13 +32,13 @@ class Profiles {
         });
         on(b, "driver/Getdriver_details", (u, r) -> {
             JsonArray result = new JsonArray();
-            result.add(profileOld(b, u));
-            return answer(b, "result", result);
+            result.add(profileOld(u));
+            return answer("result", result);
         });
         on(b, "driver/update_profile", (u, r) -> updateProfileOld(b, u, r));
-        on(b, "driver/driver_documents_new", (u, r) -> answer(b, "result", documents(b, u)));
+        on(b, "driver/driver_documents_new", (u, r) -> answer("result", documents(b, u)));
         on(b, "driver/drivers_document_update", (u, r) -> uploadDocument(b, u, r));
-        on(b, "driver/vehicleList", (u, r) -> answer(b, "result", vehicles(b, u)));
+        on(b, "driver/vehicleList", (u, r) -> answer("result", vehicles(b, u)));
         on(b, "driver/vehicle_statusupdate", (u, r) -> {
             JsonObject vehicle = vehicle(b, u, Backend.str(r.body, "VehicleId"));
             if (vehicle == null) return Backend.answer("0", "Vehicle not found");
@@ -55,7 +55,7 @@ class Profiles {
                 o.add("Model", e.getAsJsonObject().get("VehicleModels"));
                 result.add(o);
             }
-            return answer(b, "result", result);
+            return answer("result", result);
         });
         on(b, "driver/add_drivervehicle_details", (u, r) -> addVehicle(b, u, r));
         on(b, "account/get_account_details", (u, r) -> {
@@ -74,13 +74,6 @@ class Profiles {
             for (String key : r.body.keySet()) account.add(key, r.body.get(key));
             return Backend.answer("1", "Account details updated");
         });
-        // the log-out: the app names the token in the address, fcmregister/fcmremove/<token>
-        b.on("fcmregister/fcmremove", r -> {
-            JsonObject user = b.find("users", "Token", r.path.substring(r.path.lastIndexOf('/') + 1));
-            if (user == null) return Backend.answer("0", "Invalid token");
-            user.addProperty("FCMRegId", "");
-            return Backend.answer("1", "Device removed");
-        });
     }
 
     private static void on(Backend b, String path, UserRoute route) {
@@ -90,7 +83,7 @@ class Profiles {
         });
     }
 
-    private static JsonObject answer(Backend b, String key, JsonElement value) {
+    private static JsonObject answer(String key, JsonElement value) {
         JsonObject o = Backend.answer("1", "Success");
         o.add(key, value);
         return o;
@@ -110,11 +103,10 @@ class Profiles {
     /** Keeps an uploaded file and gives its address. */
     private static String upload(Backend b, JsonObject u, String part, byte[] data) {
         JsonObject file = new JsonObject();
-        file.addProperty("Name", (b.table("uploads").size() + 1) + "-" + part);
-        file.addProperty("UserId", Backend.str(u, "UserId"));
+        file.addProperty("Path", Backend.str(u, "UserId") + "/" + part + "-" + (b.table("files").size() + 1));
         file.addProperty("Data", Base64.getEncoder().encodeToString(data));
-        b.table("uploads").add(file);
-        return b.baseUrl() + "uploads/" + Backend.str(file, "Name");
+        b.table("files").add(file);
+        return b.baseUrl() + "files/" + Backend.str(file, "Path");
     }
 
     private static JsonObject settings(Backend b, JsonObject u) {
@@ -125,12 +117,11 @@ class Profiles {
         s.addProperty("StateCountry", String.join(", ", text(u, "State"), text(u, "Country")).replaceAll("^, |, $", ""));
         if (u.has("Language")) s.add("Language", u.get("Language"));
         s.addProperty("AssociatedCompanyName", Backend.str(u, "Associated"));
-        // today's trips, earning and distance, all earnings and the rating, from the driver's completed jobs
+        // today's trips, earning and distance, the rating and reward points, from the driver's completed jobs
         String today = Jobs.now().substring(0, 10);
         int trips = 0, rated = 0;
-        double earningToday = 0, distance = 0, earning = 0, rating = 0;
+        double earningToday = 0, distance = 0, rating = 0;
         for (JsonObject job : Jobs.ofDriver(b, u, Jobs.COMPLETED)) {
-            earning += Jobs.earning(job);
             if (Backend.str(job, "CompletedAt").startsWith(today)) {
                 trips++;
                 earningToday += Jobs.earning(job);
@@ -144,7 +135,8 @@ class Profiles {
         s.addProperty("TodayTotalTrip", String.valueOf(trips));
         s.addProperty("EarningToday", String.format(Locale.ROOT, "%.2f", earningToday));
         s.addProperty("TodayTotalDistance", String.format(Locale.ROOT, "%.1f", distance));
-        s.addProperty("MyEarning", String.format(Locale.ROOT, "%.2f", earning));
+        s.addProperty("MyEarning", String.format(Locale.ROOT, "%.2f", Records.balance(b, u)));
+        s.addProperty("MyRewards", String.valueOf((int) rating));
         s.addProperty("Totalrating", String.format(Locale.ROOT, "%.1f", rated == 0 ? 0 : rating / rated));
         return s;
     }
@@ -178,7 +170,7 @@ class Profiles {
         return o;
     }
 
-    private static JsonObject profileNew(Backend b, JsonObject u) {
+    private static JsonObject profileNew(JsonObject u) {
         JsonObject d = new JsonObject();
         d.addProperty("FirstName", names(u)[0]);
         d.addProperty("LastName", names(u)[1]);
@@ -211,7 +203,7 @@ class Profiles {
         return Backend.answer("1", "Profile updated successfully");
     }
 
-    private static JsonObject profileOld(Backend b, JsonObject u) {
+    private static JsonObject profileOld(JsonObject u) {
         JsonObject d = new JsonObject();
         for (String key : new String[]{"Name", "Email", "Phoneno", "LicenceNo", "VehicleType", "VehicleNumber"}) d.addProperty(key, text(u, key));
         for (String key : OLD_PROFILE_FILES) d.addProperty(key, text(u, key));

@@ -29,17 +29,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Base64;
 
 import backend.Backend;
 import host.Host;
 
 /** The driver's papers from the settings tab: incomplete profile, documents, vehicles, bank details. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DriverPapersTest {
     Backend backend;
     Activity home;
@@ -52,6 +49,7 @@ public class DriverPapersTest {
 
     @After
     public void tearDown() {
+        Host.until(SettingsDriverTest::loaded);
         backend.stop();
     }
 
@@ -100,6 +98,7 @@ public class DriverPapersTest {
     @Test
     public void bankDetailsWithoutBankNameAreRefused() throws Exception {
         Activity bank = menu(R.id.llPayment);
+        assertTrue(Host.until(SettingsDriverTest::loaded)); // none kept yet
         type(bank, R.id.edtName, "Dan Driver");
         bank.findViewById(R.id.btnUpdate).performClick();
         assertEquals("Please Enter Bank Name.", Host.toast());
@@ -127,8 +126,7 @@ public class DriverPapersTest {
         Activity reopened = Host.follow();
         assertEquals("INS-5521 06/30/2027", text(reopened, R.id.edtCardNumber) + " " + text(reopened, R.id.edtExpireDate));
         String image = Backend.str(backend.find("documents", "Keyword", "insurance"), "Image");
-        String stored = Backend.str(backend.find("uploads", "Name", image.substring(image.lastIndexOf('/') + 1)), "Data");
-        assertArrayEquals(photo, Base64.getDecoder().decode(stored));
+        assertArrayEquals(photo, SettingsDriverTest.stored(backend, image));
     }
 
     @Test
@@ -163,6 +161,6 @@ public class DriverPapersTest {
         assertEquals("05/2021 Parcel 1400 Blue 0", String.join(" ", Backend.str(stored, "MonthYear"), Backend.str(stored, "BookingType"),
                 Backend.str(stored, "Capacity"), Backend.str(stored, "Color"), Backend.str(stored, "Enable")));
         String image = Backend.str(stored, "VehiclePhotographs");
-        assertArrayEquals(photo, Base64.getDecoder().decode(Backend.str(backend.find("uploads", "Name", image.substring(image.lastIndexOf('/') + 1)), "Data")));
+        assertArrayEquals(photo, SettingsDriverTest.stored(backend, image));
     }
 }

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dranolix.driver007.Activity.ActivityHome;
+import com.dranolix.driver007.Fragment.FragmentHome;
 import com.dranolix.driver007.Model.NameValue;
 import com.dranolix.driver007.Uttils.PubNubManager;
-import com.dranolix.driver007.Uttils.SessionManager;
 import com.google.gson.Gson;
 import com.pubnub.api.PubNub;
 import com.pubnub.api.callbacks.SubscribeCallback;
@@ -18,7 +18,6 @@ import com.pubnub.api.models.consumer.pubsub.PNPresenceEventResult;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 import java.util.List;
@@ -27,7 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import backend.Backend;
 import host.Host;
 
-/** The driver's position: published on his PubNub channel while he is online, and only then. */
+/** The driver's position: published on his running job's PubNub channel while he is online, and only then. */
 @RunWith(RobolectricTestRunner.class)
 public class PositionTest {
 
@@ -35,7 +34,7 @@ public class PositionTest {
     public void positionIsPublishedWhileOnlineOnly() throws Exception {
         Backend backend = Host.device();
         ActivityHome home = DriverHomeTest.openHome(backend);
-        String channel = new SessionManager(RuntimeEnvironment.getApplication()).getKeyToken();
+        String channel = "1004"; // the channel of the driver's running job
         List<NameValue> heard = new CopyOnWriteArrayList<>();
         boolean[] connected = {false};
         PubNubManager subscriber = new PubNubManager(home);
@@ -59,7 +58,7 @@ public class PositionTest {
 
         Host.moveTo(-33.86, 151.20);
         home.findViewById(R.id.llGoLive).performClick();
-        assertTrue(Host.until(() -> "1".equals(Backend.str(backend.find("users", "UserId", "1"), "WorkingStatus"))));
+        assertTrue(Host.until(() -> FragmentHome.isOnline)); // the app has the backend's answer
         Host.moveTo(-33.87, 151.22);
         assertTrue(Host.until(() -> !heard.isEmpty()));
         assertEquals(-33.87, heard.get(0).getDriverLocationPair().getLatitude(), 1e-9);

@@ -34,25 +34,27 @@ import org.robolectric.shadows.ShadowListPopupWindow;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Base64;
 
 import backend.Backend;
 import host.Host;
 
 /** The driver's profile (ActivityMyProfileDriverNew from the settings tab; the older ActivityMyProfileDriver). */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // with visible windows, legacy graphics never end a scroll bar's fade (drawing loops)
 public class ProfileDriverTest {
     Backend backend;
 
     @Before
     public void setUp() throws Exception {
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true"); // the suburb's drop-down list shows
         backend = Host.device();
     }
 
     @After
     public void tearDown() {
+        Host.until(SettingsDriverTest::loaded);
         backend.stop();
+        System.clearProperty("robolectric.areWindowsMarkedVisible");
     }
 
     static String text(Activity screen, int id) {
@@ -103,8 +105,7 @@ public class ProfileDriverTest {
         Activity again = profile(home, "Daniel");
         assertEquals("0411222333 Parramatta", text(again, R.id.edtPhoneNo) + " " + text(again, R.id.edtSuburb));
         String image = Backend.str(backend.find("users", "UserId", "1"), "ProfileImage");
-        String stored = Backend.str(backend.find("uploads", "Name", image.substring(image.lastIndexOf('/') + 1)), "Data");
-        assertArrayEquals(photo, Base64.getDecoder().decode(stored));
+        assertArrayEquals(photo, SettingsDriverTest.stored(backend, image));
     }
 
     @Test
@@ -164,9 +165,8 @@ public class ProfileDriverTest {
         JsonObject stored = backend.find("users", "UserId", "1");
         for (String[] image : new String[][]{{"ProfileImage", "Registration.png"}, {"DocumentImage", "PassportPhoto.png"}}) {
             String url = Backend.str(stored, image[0]);
-            String data = Backend.str(backend.find("uploads", "Name", url.substring(url.lastIndexOf('/') + 1)), "Data");
             File saved = new File(profile.getFilesDir(), Constant.str_FolderPath + "/" + image[1]);
-            assertArrayEquals(Files.readAllBytes(saved.toPath()), Base64.getDecoder().decode(data));
+            assertArrayEquals(Files.readAllBytes(saved.toPath()), SettingsDriverTest.stored(backend, url));
         }
     }
 }

@@ -5,10 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.widget.EditText;
 
 import com.dranolix.driver007.Activity.ActivityDocManagement;
@@ -33,13 +32,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Base64;
 import java.util.List;
 
 import backend.Backend;
@@ -48,7 +48,6 @@ import host.Host;
 
 /** The driver home's settings tab (FragmentSettingDriver): the backend's settings, the menu, log out. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsDriverTest {
     Backend backend;
 
@@ -59,6 +58,7 @@ public class SettingsDriverTest {
 
     @After
     public void tearDown() {
+        Host.until(SettingsDriverTest::loaded);
         backend.stop();
     }
 
@@ -69,9 +69,20 @@ public class SettingsDriverTest {
         ((EditText) login.findViewById(R.id.edtPassword)).setText("driver123");
         login.findViewById(R.id.btnLogin).performClick();
         Activity home = Host.follow();
+        // the home tells what the profile lacks; the driver closes the notice (back) and opens the settings tab
+        assertTrue(Host.until(() -> Host.dialogTexts().contains("Please complete your documents, bank details")));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing()) dialog.cancel();
         home.findViewById(R.id.ll_Setting).performClick();
         assertTrue(Host.until(() -> Host.texts(home).contains("Dan") && Host.texts(home).contains("50 %")));
         return home;
+    }
+
+    /** No screen is still loading (the app's progress dialog is gone): answers on their way have arrived. */
+    static boolean loaded() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.pbProgressBar) != null) return false;
+        }
+        return true;
     }
 
     /** Taps a menu item of the screen and gives the activity it starts. */
@@ -91,8 +102,14 @@ public class SettingsDriverTest {
     static byte[] pickPhoto(Activity screen) throws Exception {
         File file = new File(screen.getCacheDir(), "photo.png");
         Files.write(file.toPath(), png());
-        shadowOf(screen).receiveResult(Host.nextIntent(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Host.pick(screen, file);
         return Files.readAllBytes(file.toPath());
+    }
+
+    /** The bytes of the file the backend keeps at the address (its "files" table). */
+    static byte[] stored(Backend backend, String address) {
+        String path = address.substring(address.indexOf("/files/") + "/files/".length());
+        return Base64.getDecoder().decode(Backend.str(backend.find("files", "Path", path), "Data"));
     }
 
     @Test
