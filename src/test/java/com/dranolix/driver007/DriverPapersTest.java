@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranolix.driver007.Activity.ActivityDocManagement;
 import com.dranolix.driver007.Activity.ActivityMyProfileDriverNew;
-import com.dranolix.driver007.Activity.ActivityPayment;
 import com.dranolix.driver007.Activity.ActivityVehicleManagement;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.JsonObject;
