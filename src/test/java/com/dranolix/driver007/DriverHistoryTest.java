@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dranolix.driver007.Activity.ActivityDriverHistory;
 import com.dranolix.driver007.Constant.Constant;
 import com.dranolix.driver007.Model.GetAcceptJobResponse.SetAcceptJobResponse;
 import com.dranolix.driver007.Uttils.SessionManager;
@@ -21,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 
@@ -48,7 +46,7 @@ public class DriverHistoryTest {
     public void showsTotalsAndTheJobsOfThePickedDay() throws Exception {
         LocalDate day = LocalDate.now().minusDays(3);
         EarningsTest.completedOn(backend, day);
-        Activity history = EarningsTest.open(ActivityDriverHistory.class);
+        Activity history = EarningsTest.open(SettingsDriverTest.settingsTab(backend), R.id.llHistory);
         TextView total = history.findViewById(R.id.txtTotalJob);
         assertTrue(Host.until(() -> total.getText().toString().equals("1")));
         assertEquals("20.00", ((TextView) history.findViewById(R.id.txtTotalEarn)).getText().toString());
@@ -69,7 +67,7 @@ public class DriverHistoryTest {
 
     @Test
     public void bookingsListTheScheduledJobsTheDriverAccepted() throws Exception {
-        Activity history = EarningsTest.open(ActivityDriverHistory.class);
+        Activity history = EarningsTest.open(SettingsDriverTest.settingsTab(backend), R.id.llHistory);
         // the driver has taken the job scheduled for 2030 (the job offer's accept, as the app sends it)
         ApiHandler.getApiService().getAcceptJobResponse(Constant.str_ContentType, new SessionManager(history).getKeyToken(),
                 new SetAcceptJobResponse("1002", Jobs.now(), "-33.88", "151.21")).blockingFirst();

@@ -9,9 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dranolix.driver007.Activity.ActivityMyReward;
-import com.dranolix.driver007.Activity.ActivityNotification;
-import com.dranolix.driver007.Activity.ActivityPrivacyPolicy;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +36,7 @@ public class DriverRecordsTest {
 
     @Test
     public void rewardsListTheRatingsOfTheDriversJobs() throws Exception {
-        Activity rewards = EarningsTest.open(ActivityMyReward.class);
+        Activity rewards = EarningsTest.open(SettingsDriverTest.settingsTab(backend), R.id.llMyReward);
         RecyclerView list = rewards.findViewById(R.id.rvRewardPoint);
         assertTrue(Host.until(() -> list.getChildCount() > 0));
         assertEquals(1, list.getAdapter().getItemCount());
@@ -49,7 +46,7 @@ public class DriverRecordsTest {
 
     @Test
     public void notificationsListTheDriversOwn() throws Exception {
-        Activity notifications = EarningsTest.open(ActivityNotification.class);
+        Activity notifications = EarningsTest.open(SettingsDriverTest.settingsTab(backend), R.id.llNotification);
         RecyclerView list = notifications.findViewById(R.id.rvNotification);
         assertTrue(Host.until(() -> list.getChildCount() > 0));
         assertEquals(2, list.getAdapter().getItemCount());
@@ -59,7 +56,7 @@ public class DriverRecordsTest {
 
     @Test
     public void privacyPolicyShowsItsText() throws Exception {
-        Activity policy = EarningsTest.open(ActivityPrivacyPolicy.class);
+        Activity policy = EarningsTest.open(SettingsDriverTest.settingsTab(backend), R.id.llPrivacy);
         assertEquals(policy.getString(R.string.privacy_contents), ((TextView) policy.findViewById(R.id.txtContents)).getText().toString());
     }
 }

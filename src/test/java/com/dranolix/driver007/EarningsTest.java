@@ -8,19 +8,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dranolix.driver007.Activity.ActivityMyEarning;
-import com.dranolix.driver007.Activity.ActivityWithdrawTrans;
-import com.dranolix.driver007.Constant.Constant;
-import com.dranolix.driver007.Uttils.SessionManager;
-import com.dranolix.driver007.Uttils.Uttils;
-import com.dranolix.driver007.Webservice.ApiHandler;
 import com.github.mikephil.charting.charts.BarChart;
 import com.google.gson.JsonObject;
 
@@ -29,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -56,13 +48,10 @@ public class EarningsTest {
         backend.stop();
     }
 
-    /** The driver's screen, opened from the host with a saved driver session. */
-    static Activity open(Class<? extends Activity> screen) throws Exception {
-        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
-        session.createDriverSession(ApiHandler.getApiService()
-                .getDriverLoginResponse("driver@dranolix.test", Uttils.callMD5("driver123")).blockingFirst().getResult());
-        session.setKeyUserType(Constant.str_UserTypeDriver);
-        return Host.open(new Intent(RuntimeEnvironment.getApplication(), screen));
+    /** The driver's screen as he reaches it: on the home's settings tab (SettingsDriverTest.settingsTab), its menu item. */
+    static Activity open(Activity settings, int item) throws Exception {
+        settings.findViewById(item).performClick();
+        return Host.follow();
     }
 
     /** Job 1005 (earning 25.00 - 5.00) was run and completed on that day. */
@@ -95,7 +84,7 @@ public class EarningsTest {
     public void weekShowsTotalsAndChartOfCompletedJobs() throws Exception {
         LocalDate day = LocalDate.now().minusWeeks(1); // the screen opens on last week
         completedOn(backend, day);
-        Activity earning = open(ActivityMyEarning.class);
+        Activity earning = open(SettingsDriverTest.settingsTab(backend), R.id.llMyEarn);
         assertTrue(Host.until(() -> text(earning, R.id.txtTrip).equals("1")));
         LocalDate sunday = day.minusDays(day.getDayOfWeek().getValue() % 7);
         DateTimeFormatter format = DateTimeFormatter.ofPattern("MMM dd yyyy", Locale.getDefault());
@@ -118,12 +107,13 @@ public class EarningsTest {
 
     @Test
     public void withdrawalWithinBalanceIsRecordedListedAndLowersBalance() throws Exception {
-        Activity earning = open(ActivityMyEarning.class);
+        Activity settings = SettingsDriverTest.settingsTab(backend);
+        Activity earning = open(settings, R.id.llMyEarn);
         Host.until(() -> text(earning, R.id.txtWalletBalance).equals("20.00"));
         assertEquals("Your withdrawal request has been sent", withdraw(earning, "5"));
         assertEquals("You can withdraw at most 15.00", withdraw(earning, "15.01"));
 
-        Activity list = open(ActivityWithdrawTrans.class);
+        Activity list = open(settings, R.id.llTransaction);
         assertTrue(Host.until(() -> Host.texts(list).contains("Amount : 5.00")));
         assertTrue(Host.texts(list).contains("Status : Pending"));
         assertEquals(1, ((RecyclerView) list.findViewById(R.id.rvWithdraw)).getAdapter().getItemCount());
@@ -131,12 +121,13 @@ public class EarningsTest {
 
     @Test
     public void emptyAmountIsRefused() throws Exception {
-        Activity earning = open(ActivityMyEarning.class);
+        Activity settings = SettingsDriverTest.settingsTab(backend);
+        Activity earning = open(settings, R.id.llMyEarn);
         Host.until(() -> text(earning, R.id.txtWalletBalance).equals("20.00"));
         assertEquals("Please enter the amount to withdraw", withdraw(earning, ""));
         assertEquals(0, backend.table("withdrawals").size());
 
-        Activity list = open(ActivityWithdrawTrans.class);
+        Activity list = open(settings, R.id.llTransaction);
         assertTrue(Host.until(() -> list.findViewById(R.id.ll_NoWithdraw).getVisibility() == View.VISIBLE));
     }
 }
