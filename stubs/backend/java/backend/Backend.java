@@ -20,6 +20,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,6 +33,11 @@ public class Backend {
 
     public interface Route {
         Object answer(Request request) throws Exception;
+    }
+
+    /** A route for the signed-in user whose token the request carries. */
+    public interface UserRoute {
+        Object answer(JsonObject user, Request request) throws Exception;
     }
 
     /** What the app sent: headers, form or multipart text fields, multipart files, a JSON body. */
@@ -96,6 +102,14 @@ public class Backend {
 
     void on(String path, Route route) {
         routes.put(path, route);
+    }
+
+    /** A route that only a signed-in user reaches; without a known token it answers "Invalid Apikey". */
+    void onUser(String path, UserRoute route) {
+        on(path, r -> {
+            JsonObject user = user(r);
+            return user == null ? answer("0", "Invalid Apikey") : route.answer(user, r);
+        });
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -200,6 +214,15 @@ public class Backend {
             if (value != null && value.equalsIgnoreCase(str(e.getAsJsonObject(), key))) return e.getAsJsonObject();
         }
         return null;
+    }
+
+    /** Keeps an uploaded file in the "files" table (Base64) under the path; gives the path. */
+    public String keep(String path, byte[] data) {
+        JsonObject file = new JsonObject();
+        file.addProperty("Path", path);
+        file.addProperty("Data", Base64.getEncoder().encodeToString(data));
+        table("files").add(file);
+        return path;
     }
 
     public static String str(JsonObject o, String key) {

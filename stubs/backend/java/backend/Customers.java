@@ -9,10 +9,10 @@ class Customers {
     private static final String[] FIELDS = {"Name", "Country", "Building", "Street", "Suburb", "State", "Postcode", "Phoneno"};
 
     static void register(Backend b) {
-        b.on("customer/jobhistory", r -> jobHistory(b, r));
-        b.on("customer/jobRating", r -> rate(b, r));
-        b.on("customer/details", r -> details(b, r));
-        b.on("customer/Updateprofile", r -> update(b, r));
+        b.onUser("customer/jobhistory", (user, r) -> jobHistory(b, user, r));
+        b.onUser("customer/jobRating", (user, r) -> rate(b, user, r));
+        b.onUser("customer/details", (user, r) -> details(b, user, r));
+        b.onUser("customer/Updateprofile", (user, r) -> update(b, user, r));
         // the log-out: the app names the token in the address, fcmregister/fcmremove/<token>
         b.on("fcmregister/fcmremove", r -> removeDevice(b, r));
     }
@@ -22,9 +22,7 @@ class Customers {
     }
 
     /** The customer's jobs in the app's GetCustomerJobHistory names, one list per status; canceled ones are left out. */
-    private static Object jobHistory(Backend b, Backend.Request r) {
-        JsonObject customer = b.user(r);
-        if (customer == null) return Backend.answer("0", "Invalid Apikey");
+    private static Object jobHistory(Backend b, JsonObject customer, Backend.Request r) {
         JsonObject result = new JsonObject();
         int count = 0;
         for (String status : new String[]{Jobs.CREATED, Jobs.ACCEPTED, Jobs.INPROGRESS, Jobs.COMPLETED}) {
@@ -45,9 +43,7 @@ class Customers {
     }
 
     /** The customer rates the driver of one of their completed jobs. */
-    private static Object rate(Backend b, Backend.Request r) {
-        JsonObject customer = b.user(r);
-        if (customer == null) return Backend.answer("0", "Invalid Apikey");
+    private static Object rate(Backend b, JsonObject customer, Backend.Request r) {
         JsonObject job = Jobs.job(b, Backend.str(r.body, "jobid"));
         if (job == null || !theirs(customer, job) || !Jobs.is(job, Jobs.COMPLETED)) {
             return Backend.answer("0", "This job can't be rated");
@@ -57,9 +53,7 @@ class Customers {
         return Backend.answer("1", "Thank you for your rating");
     }
 
-    private static Object details(Backend b, Backend.Request r) {
-        JsonObject customer = b.user(r);
-        if (customer == null) return Backend.answer("0", "Invalid Apikey");
+    private static Object details(Backend b, JsonObject customer, Backend.Request r) {
         JsonObject detail = new JsonObject();
         detail.add("Email", customer.get("Email"));
         for (String field : FIELDS) detail.add(field, customer.get(field));
@@ -70,9 +64,7 @@ class Customers {
         return o;
     }
 
-    private static Object update(Backend b, Backend.Request r) {
-        JsonObject customer = b.user(r);
-        if (customer == null) return Backend.answer("0", "Invalid Apikey");
+    private static Object update(Backend b, JsonObject customer, Backend.Request r) {
         for (String field : FIELDS) customer.addProperty(field, r.field(field));
         return Backend.answer("1", "Profile updated successfully");
     }

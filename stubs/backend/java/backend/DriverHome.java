@@ -7,15 +7,13 @@ import com.google.gson.JsonObject;
 class DriverHome {
 
     static void register(Backend b) {
-        b.on("driver/WorkingStatus_New", r -> workingStatus(b, r));
+        b.onUser("driver/WorkingStatus_New", (user, r) -> workingStatus(b, user, r));
         b.on("account/apk_version", r -> version(b));
-        b.on("fcmregister/fcmadd", r -> fcmToken(b, r));
+        b.onUser("fcmregister/fcmadd", (user, r) -> fcmToken(b, user, r));
     }
 
-    private static Object workingStatus(Backend b, Backend.Request r) {
-        JsonObject driver = b.user(r);
+    private static Object workingStatus(Backend b, JsonObject driver, Backend.Request r) {
         String status = r.field("Status");
-        if (driver == null) return Backend.answer("0", "Invalid Apikey");
         if (!"1".equals(status) && !"0".equals(status)) return Backend.answer("0", "Invalid status");
         driver.addProperty("WorkingStatus", status);
         driver.addProperty("Latitude", r.field("latitude"));
@@ -30,9 +28,7 @@ class DriverHome {
         return o;
     }
 
-    private static Object fcmToken(Backend b, Backend.Request r) {
-        JsonObject user = b.user(r);
-        if (user == null) return Backend.answer("0", "Invalid Apikey");
+    private static Object fcmToken(Backend b, JsonObject user, Backend.Request r) {
         user.add("FCMRegId", r.body.get("fcmregid"));
         user.add("DeviceUniqueId", r.body.get("deviceuniquid"));
         user.add("DeviceType", r.body.get("devicetype"));

@@ -20,13 +20,13 @@ public class Jobs {
             COMPLETED = "Completed", CANCELED = "Canceled";
 
     static void register(Backend b) {
-        b.on("job/list_coverjob", r -> open(b, r));
-        b.on("job/Acceptedjob", r -> accept(b, r));
-        b.on("rejectedjob/RejectedJob", r -> reject(b, r));
-        b.on("deliveryhistory/deliveries", r -> deliveries(b, r));
-        b.on("job/Startjob", r -> start(b, r));
-        b.on("job/Canceljob", r -> cancel(b, r));
-        b.on("Parcel/Pickup", r -> pickUp(b, r));
+        b.onUser("job/list_coverjob", (user, r) -> open(b, user, r));
+        b.onUser("job/Acceptedjob", (user, r) -> accept(b, user, r));
+        b.onUser("rejectedjob/RejectedJob", (user, r) -> reject(b, user, r));
+        b.onUser("deliveryhistory/deliveries", (user, r) -> deliveries(b, user, r));
+        b.onUser("job/Startjob", (user, r) -> start(b, user, r));
+        b.onUser("job/Canceljob", (user, r) -> cancel(b, user, r));
+        b.onUser("Parcel/Pickup", (user, r) -> pickUp(b, user, r));
     }
 
     // ---- helpers for every job endpoint ----
@@ -163,9 +163,7 @@ public class Jobs {
     // ---- endpoints ----
 
     /** The open jobs: created, taken by no driver, and not declined by this one. */
-    private static Object open(Backend b, Backend.Request r) {
-        JsonObject driver = b.user(r);
-        if (driver == null) return Backend.answer("0", "Invalid Apikey");
+    private static Object open(Backend b, JsonObject driver, Backend.Request r) {
         List<JsonObject> open = jobs(b, j -> is(j, CREATED) && !j.getAsJsonArray("RejectedBy").contains(driver.get("UserId")));
         if (open.isEmpty()) return Backend.answer("0", "No jobs available");
         JsonObject o = Backend.answer("1", "Jobs available");
@@ -173,9 +171,7 @@ public class Jobs {
         return o;
     }
 
-    private static Object accept(Backend b, Backend.Request r) {
-        JsonObject driver = b.user(r);
-        if (driver == null) return Backend.answer("0", "Invalid Apikey");
+    private static Object accept(Backend b, JsonObject driver, Backend.Request r) {
         JsonObject job = job(b, Backend.str(r.body, "JobId"));
         if (job == null || !is(job, CREATED)) return Backend.answer("0", "This job is no longer available");
         job.addProperty("Status", ACCEPTED);
@@ -184,9 +180,7 @@ public class Jobs {
         return Backend.answer("1", "Job accepted successfully");
     }
 
-    private static Object reject(Backend b, Backend.Request r) {
-        JsonObject driver = b.user(r);
-        if (driver == null) return Backend.answer("0", "Invalid Apikey");
+    private static Object reject(Backend b, JsonObject driver, Backend.Request r) {
         JsonObject job = job(b, Backend.str(r.body, "JobId"));
         if (job == null || !is(job, CREATED)) return Backend.answer("0", "This job is no longer available");
         job.getAsJsonArray("RejectedBy").add(driver.get("UserId"));
@@ -194,9 +188,7 @@ public class Jobs {
     }
 
     /** The driver's accepted, running and completed jobs; "filter" asks for one status only. */
-    private static Object deliveries(Backend b, Backend.Request r) {
-        JsonObject driver = b.user(r);
-        if (driver == null) return Backend.answer("0", "Invalid Apikey");
+    private static Object deliveries(Backend b, JsonObject driver, Backend.Request r) {
         String filter = r.field("filter");
         JsonObject result = new JsonObject();
         int count = 0;
@@ -212,9 +204,7 @@ public class Jobs {
         return o;
     }
 
-    private static Object start(Backend b, Backend.Request r) {
-        JsonObject driver = b.user(r);
-        if (driver == null) return Backend.answer("0", "Invalid Apikey");
+    private static Object start(Backend b, JsonObject driver, Backend.Request r) {
         JsonObject job = driversJob(b, driver, Backend.str(r.body, "JobId"), ACCEPTED);
         if (job == null) return Backend.answer("0", "This job can't be started");
         job.addProperty("Status", INPROGRESS);
@@ -238,9 +228,7 @@ public class Jobs {
     }
 
     /** The driver cancels an accepted or running job, giving a reason. */
-    private static Object cancel(Backend b, Backend.Request r) {
-        JsonObject driver = b.user(r);
-        if (driver == null) return Backend.answer("0", "Invalid Apikey");
+    private static Object cancel(Backend b, JsonObject driver, Backend.Request r) {
         JsonObject job = driversJob(b, driver, Backend.str(r.body, "JobId"), ACCEPTED, INPROGRESS);
         if (job == null) return Backend.answer("0", "This job can't be cancelled");
         String reason = Backend.str(r.body, "Reason");
@@ -252,9 +240,7 @@ public class Jobs {
         return Backend.answer("1", "Job cancelled successfully");
     }
 
-    private static Object pickUp(Backend b, Backend.Request r) {
-        JsonObject driver = b.user(r);
-        if (driver == null) return Backend.answer("0", "Invalid Apikey");
+    private static Object pickUp(Backend b, JsonObject driver, Backend.Request r) {
         JsonObject job = driversJob(b, driver, Backend.str(r.body, "JobId"), INPROGRESS);
         if (job == null || pickedUp(job) || !"true".equals(Backend.str(r.body, "isparcelpickup"))) {
             return Backend.answer("0", "This parcel can't be picked up");

@@ -9,44 +9,39 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 import java.util.Locale;
 
 class Profiles {
 
-    interface UserRoute {
-        Object answer(JsonObject user, Backend.Request request);
-    }
-
     private static final String[] OLD_PROFILE_FILES = {"ProfileImage", "DocumentImage", "PassportCopy", "VehicleLienceCopy", "VehiclePhotographs"};
 
     static void register(Backend b) {
-        on(b, "driver/driver_settings", (u, r) -> answer("result", settings(b, u)));
-        on(b, "driver/profile_incomplete", (u, r) -> incomplete(b, u, "1".equals(r.header("Type"))));
-        on(b, "driver/Getdriver_details_new", (u, r) -> answer("result", profileNew(u)));
-        on(b, "driver/update_driver_profile_new", (u, r) -> updateProfileNew(b, u, r));
-        on(b, "driver/delete_driver", (u, r) -> {
+        b.onUser("driver/driver_settings", (u, r) -> answer("result", settings(b, u)));
+        b.onUser("driver/profile_incomplete", (u, r) -> incomplete(b, u, "1".equals(r.header("Type"))));
+        b.onUser("driver/Getdriver_details_new", (u, r) -> answer("result", profileNew(u)));
+        b.onUser("driver/update_driver_profile_new", (u, r) -> updateProfileNew(b, u, r));
+        b.onUser("driver/delete_driver", (u, r) -> {
             b.table("users").remove(u);
             return Backend.answer("1", "Your account has been deleted");
         });
-        on(b, "driver/Getdriver_details", (u, r) -> {
+        b.onUser("driver/Getdriver_details", (u, r) -> {
             JsonArray result = new JsonArray();
             result.add(profileOld(u));
             return answer("result", result);
         });
-        on(b, "driver/update_profile", (u, r) -> updateProfileOld(b, u, r));
-        on(b, "driver/driver_documents_new", (u, r) -> answer("result", documents(b, u)));
-        on(b, "driver/drivers_document_update", (u, r) -> uploadDocument(b, u, r));
-        on(b, "driver/vehicleList", (u, r) -> answer("result", vehicles(b, u)));
-        on(b, "driver/vehicle_statusupdate", (u, r) -> {
+        b.onUser("driver/update_profile", (u, r) -> updateProfileOld(b, u, r));
+        b.onUser("driver/driver_documents_new", (u, r) -> answer("result", documents(b, u)));
+        b.onUser("driver/drivers_document_update", (u, r) -> uploadDocument(b, u, r));
+        b.onUser("driver/vehicleList", (u, r) -> answer("result", vehicles(b, u)));
+        b.onUser("driver/vehicle_statusupdate", (u, r) -> {
             JsonObject vehicle = vehicle(b, u, Backend.str(r.body, "VehicleId"));
             if (vehicle == null) return Backend.answer("0", "Vehicle not found");
             vehicle.addProperty("Enable", Backend.str(r.body, "Enable"));
             return Backend.answer("1", "Vehicle status updated");
         });
         // the vehicles the company takes on: the vehicle models (registration's brands and models)
-        on(b, "driver/CompanyVehicleList", (u, r) -> {
+        b.onUser("driver/CompanyVehicleList", (u, r) -> {
             JsonArray result = new JsonArray();
             for (JsonElement e : b.table("vehicle_models")) {
                 JsonObject o = new JsonObject();
@@ -57,15 +52,15 @@ class Profiles {
             }
             return answer("result", result);
         });
-        on(b, "driver/add_drivervehicle_details", (u, r) -> addVehicle(b, u, r));
-        on(b, "account/get_account_details", (u, r) -> {
+        b.onUser("driver/add_drivervehicle_details", (u, r) -> addVehicle(b, u, r));
+        b.onUser("account/get_account_details", (u, r) -> {
             JsonObject account = b.find("accounts", "UserId", Backend.str(u, "UserId"));
             if (account == null) return Backend.answer("0", "No account details");
             JsonObject o = Backend.answer("1", "Account details");
             o.add("accountinfo", account);
             return o;
         });
-        on(b, "account/update_account_details", (u, r) -> {
+        b.onUser("account/update_account_details", (u, r) -> {
             JsonObject account = b.find("accounts", "UserId", Backend.str(u, "UserId"));
             if (account == null) {
                 b.table("accounts").add(account = new JsonObject());
@@ -73,13 +68,6 @@ class Profiles {
             }
             for (String key : r.body.keySet()) account.add(key, r.body.get(key));
             return Backend.answer("1", "Account details updated");
-        });
-    }
-
-    private static void on(Backend b, String path, UserRoute route) {
-        b.on(path, r -> {
-            JsonObject user = b.user(r);
-            return user == null ? Backend.answer("0", "Invalid Apikey") : route.answer(user, r);
         });
     }
 
@@ -102,11 +90,7 @@ class Profiles {
 
     /** Keeps an uploaded file and gives its address. */
     private static String upload(Backend b, JsonObject u, String part, byte[] data) {
-        JsonObject file = new JsonObject();
-        file.addProperty("Path", Backend.str(u, "UserId") + "/" + part + "-" + (b.table("files").size() + 1));
-        file.addProperty("Data", Base64.getEncoder().encodeToString(data));
-        b.table("files").add(file);
-        return b.baseUrl() + "files/" + Backend.str(file, "Path");
+        return b.baseUrl() + "files/" + b.keep(Backend.str(u, "UserId") + "/" + part + "-" + (b.table("files").size() + 1), data);
     }
 
     private static JsonObject settings(Backend b, JsonObject u) {

@@ -17,14 +17,14 @@ import java.util.Locale;
 class Records {
 
     static void register(Backend b) {
-        b.on("driver/driver_earning_details", r -> earnings(b, r));
-        b.on("driver/driver_withdraw_amount", r -> withdraw(b, r));
-        b.on("driver/get_driver_transaction_list", r -> withdrawals(b, r));
-        b.on("driver/getdriver_rewards_history", r -> rewards(b, r));
-        b.on("general/getnotification", r -> notifications(b, r));
-        b.on("deliveryhistory/GetTotalJob", r -> totals(b, r));
-        b.on("deliveryhistory/GetJobHistory_New", r -> history(b, r));
-        b.on("deliveryhistory/Get_Schedulejob", r -> scheduled(b, r));
+        b.onUser("driver/driver_earning_details", (user, r) -> earnings(b, user, r));
+        b.onUser("driver/driver_withdraw_amount", (user, r) -> withdraw(b, user, r));
+        b.onUser("driver/get_driver_transaction_list", (user, r) -> withdrawals(b, user, r));
+        b.onUser("driver/getdriver_rewards_history", (user, r) -> rewards(b, user, r));
+        b.onUser("general/getnotification", (user, r) -> notifications(b, user, r));
+        b.onUser("deliveryhistory/GetTotalJob", (user, r) -> totals(b, user, r));
+        b.onUser("deliveryhistory/GetJobHistory_New", (user, r) -> history(b, user, r));
+        b.onUser("deliveryhistory/Get_Schedulejob", (user, r) -> scheduled(b, user, r));
     }
 
     private static String money(double amount) {
@@ -53,9 +53,7 @@ class Records {
     }
 
     /** The week (Sunday to Saturday, numbered as the app's calendar numbers it) of the "year" and "week" parts. */
-    private static Object earnings(Backend b, Backend.Request r) throws Exception {
-        JsonObject driver = b.user(r);
-        if (driver == null) return Backend.answer("0", "Invalid Apikey");
+    private static Object earnings(Backend b, JsonObject driver, Backend.Request r) throws Exception {
         Calendar day = Calendar.getInstance(Locale.US);
         day.clear();
         day.setFirstDayOfWeek(Calendar.SUNDAY);
@@ -100,9 +98,7 @@ class Records {
         return o;
     }
 
-    private static Object withdraw(Backend b, Backend.Request r) {
-        JsonObject driver = b.user(r);
-        if (driver == null) return Backend.answer("0", "Invalid Apikey");
+    private static Object withdraw(Backend b, JsonObject driver, Backend.Request r) {
         double amount;
         try {
             amount = Double.parseDouble(r.field("Amount").trim());
@@ -124,9 +120,7 @@ class Records {
         return Backend.answer("1", "Your withdrawal request has been sent");
     }
 
-    private static Object withdrawals(Backend b, Backend.Request r) {
-        JsonObject driver = b.user(r);
-        if (driver == null) return Backend.answer("0", "Invalid Apikey");
+    private static Object withdrawals(Backend b, JsonObject driver, Backend.Request r) {
         List<JsonObject> list = withdrawalsOf(b, driver);
         if (list.isEmpty()) return Backend.answer("0", "No withdrawals yet");
         JsonArray result = new JsonArray();
@@ -137,9 +131,7 @@ class Records {
     }
 
     /** The ratings the customers gave the driver's completed jobs, a page at a time; his points are their sum. */
-    private static Object rewards(Backend b, Backend.Request r) {
-        JsonObject driver = b.user(r);
-        if (driver == null) return Backend.answer("0", "Invalid Apikey");
+    private static Object rewards(Backend b, JsonObject driver, Backend.Request r) {
         int limit = Integer.parseInt(r.header("pagelimit")), from = (Integer.parseInt(r.header("pageno")) - 1) * limit;
         JsonArray ratings = new JsonArray();
         int points = 0, index = 0;
@@ -163,9 +155,7 @@ class Records {
     }
 
     /** The user's notifications for the account type ("driver" or "customer") of the Type header. */
-    private static Object notifications(Backend b, Backend.Request r) {
-        JsonObject user = b.user(r);
-        if (user == null) return Backend.answer("0", "Invalid Apikey");
+    private static Object notifications(Backend b, JsonObject user, Backend.Request r) {
         JsonArray result = new JsonArray();
         for (JsonElement e : b.table("notifications")) {
             JsonObject n = e.getAsJsonObject();
@@ -179,9 +169,7 @@ class Records {
         return o;
     }
 
-    private static Object totals(Backend b, Backend.Request r) {
-        JsonObject driver = b.user(r);
-        if (driver == null) return Backend.answer("0", "Invalid Apikey");
+    private static Object totals(Backend b, JsonObject driver, Backend.Request r) {
         double earned = 0;
         List<JsonObject> jobs = Jobs.ofDriver(b, driver, Jobs.COMPLETED);
         for (JsonObject job : jobs) earned += Jobs.earning(job);
@@ -213,9 +201,7 @@ class Records {
     }
 
     /** The driver's jobs completed on the body's "Date" (the app sends it as yyyy-M-d). */
-    private static Object history(Backend b, Backend.Request r) throws Exception {
-        JsonObject driver = b.user(r);
-        if (driver == null) return Backend.answer("0", "Invalid Apikey");
+    private static Object history(Backend b, JsonObject driver, Backend.Request r) throws Exception {
         String date = new SimpleDateFormat("yyyy-MM-dd", Locale.US)
                 .format(new SimpleDateFormat("yyyy-M-d", Locale.US).parse(Backend.str(r.body, "Date")));
         List<JsonObject> jobs = Jobs.ofDriver(b, driver, Jobs.COMPLETED);
@@ -224,9 +210,7 @@ class Records {
     }
 
     /** The driver's bookings: the jobs he accepted that are scheduled for a time. */
-    private static Object scheduled(Backend b, Backend.Request r) {
-        JsonObject driver = b.user(r);
-        if (driver == null) return Backend.answer("0", "Invalid Apikey");
+    private static Object scheduled(Backend b, JsonObject driver, Backend.Request r) {
         List<JsonObject> jobs = Jobs.ofDriver(b, driver, Jobs.ACCEPTED);
         jobs.removeIf(job -> Backend.str(job, "ScheduleTime").isEmpty());
         return listed(b, jobs, "No scheduled jobs");

@@ -6,14 +6,13 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.util.Base64;
 
 class Running {
 
     static void register(Backend b) {
-        b.on("job/Details", r -> details(b, r));
-        b.on("job/CompleteJob", r -> complete(b, r));
-        b.on("job/GetJobDetails", r -> jobDetails(b, r));
+        b.onUser("job/Details", (user, r) -> details(b, user, r));
+        b.onUser("job/CompleteJob", (user, r) -> complete(b, user, r));
+        b.onUser("job/GetJobDetails", (user, r) -> jobDetails(b, r));
     }
 
     /** A place in the GetJobDetails.PickupDetail/DropOffDetail names. */
@@ -30,9 +29,7 @@ class Running {
     }
 
     /** The driver's running job, for the navigation screen. */
-    private static Object details(Backend b, Backend.Request r) {
-        JsonObject driver = b.user(r);
-        if (driver == null) return Backend.answer("0", "Invalid Apikey");
+    private static Object details(Backend b, JsonObject driver, Backend.Request r) {
         JsonObject job = Jobs.driversJob(b, driver, Backend.str(r.body, "JobId"), Jobs.INPROGRESS);
         if (job == null) return Backend.answer("0", "This job is not running");
         JsonObject d = new JsonObject(), customer = new JsonObject();
@@ -60,18 +57,12 @@ class Running {
     }
 
     /** The driver hands over the picked-up parcel: the receiver's signature (and the parcel photo) complete the job. */
-    private static Object complete(Backend b, Backend.Request r) {
-        JsonObject driver = b.user(r);
-        if (driver == null) return Backend.answer("0", "Invalid Apikey");
+    private static Object complete(Backend b, JsonObject driver, Backend.Request r) {
         JsonObject job = Jobs.driversJob(b, driver, r.field("jobid"), Jobs.INPROGRESS);
         if (job == null || !Jobs.pickedUp(job)) return Backend.answer("0", "This job can't be completed");
         for (String part : new String[]{"Signature", "ParcelPhoto"}) {
             if (!r.files.containsKey(part)) continue;
-            JsonObject file = new JsonObject();
-            file.addProperty("Path", Backend.str(job, "JobId") + "/" + part);
-            file.addProperty("Data", Base64.getEncoder().encodeToString(r.files.get(part)));
-            b.table("files").add(file);
-            job.add(part, file.get("Path"));
+            job.addProperty(part, b.keep(Backend.str(job, "JobId") + "/" + part, r.files.get(part)));
         }
         job.addProperty("Status", Jobs.COMPLETED);
         job.addProperty("CompletedAt", Jobs.now());
@@ -83,7 +74,6 @@ class Running {
 
     /** A job's pick-up and its drop-offs with their packages. */
     private static Object jobDetails(Backend b, Backend.Request r) {
-        if (b.user(r) == null) return Backend.answer("0", "Invalid Apikey");
         JsonObject job = Jobs.job(b, Backend.str(r.body, "JobId"));
         if (job == null) return Backend.answer("0", "No such job");
         JsonObject dropoff = job.getAsJsonObject("Dropoff"), drop = new JsonObject(), result = new JsonObject();
