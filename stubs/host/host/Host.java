@@ -29,6 +29,9 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.dranolix.driver007.Constant.Constant;
+import com.dranolix.driver007.Uttils.SessionManager;
+import com.dranolix.driver007.Uttils.Uttils;
+import com.dranolix.driver007.Webservice.ApiHandler;
 import com.dranolix.driver007.Uttils.PubNubManager;
 
 import org.robolectric.Robolectric;
@@ -91,6 +94,22 @@ public class Host {
     public static void moveTo(double latitude, double longitude) {
         PlayServices.moveTo(latitude, longitude);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The seed driver's session, saved from the backend's driver/login as the login screen saves it. */
+    public static void driverSession() {
+        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
+        session.createDriverSession(ApiHandler.getApiService()
+                .getDriverLoginResponse("driver@dranolix.test", Uttils.callMD5("driver123")).blockingFirst().getResult());
+        session.setKeyUserType(Constant.str_UserTypeDriver);
+    }
+
+    /** The seed customer's session: the app has no customer log-in, so the host saves it from customer/login. */
+    public static void customerSession() {
+        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
+        session.createCustomerSession(ApiHandler.getApiService()
+                .getCustomerLoginResponse("customer@dranolix.test", Uttils.callMD5("customer123")).blockingFirst());
+        session.setKeyUserType(Constant.str_UserTypeCustomer);
     }
 
     /** Runs the main looper until the condition holds (answers from the backend arrive on it), for 10 s at most. */

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 
 import com.dranolix.driver007.Activity.ActivityChangePassword;
-import com.dranolix.driver007.Constant.Constant;
-import com.dranolix.driver007.Uttils.SessionManager;
 import com.dranolix.driver007.Uttils.Uttils;
 import com.dranolix.driver007.Webservice.ApiHandler;
 
@@ -17,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
 import host.Host;
@@ -34,10 +31,7 @@ public class ChangePasswordTest {
     @Before
     public void setUp() throws Exception {
         backend = Host.device();
-        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
-        session.createDriverSession(ApiHandler.getApiService()
-                .getDriverLoginResponse("driver@dranolix.test", Uttils.callMD5("driver123")).blockingFirst().getResult());
-        session.setKeyUserType(Constant.str_UserTypeDriver);
+        Host.driverSession();
         backend.calls.clear();
         screen = Robolectric.buildActivity(ActivityChangePassword.class).setup().get();
     }

@@ -13,10 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranolix.driver007.Activity.ActivityCustomerHome;
 import com.dranolix.driver007.Activity.ActivityRating;
 import com.dranolix.driver007.Activity.ActivitySplash;
-import com.dranolix.driver007.Constant.Constant;
-import com.dranolix.driver007.Uttils.SessionManager;
-import com.dranolix.driver007.Uttils.Uttils;
-import com.dranolix.driver007.Webservice.ApiHandler;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -25,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
 import backend.Jobs;
@@ -48,10 +43,7 @@ public class CustomerHomeTest {
 
     /** The seed customer's session, saved by the host from the backend's customer/login; the splash opens her home. */
     static ActivityCustomerHome openHome() throws Exception {
-        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
-        session.createCustomerSession(ApiHandler.getApiService()
-                .getCustomerLoginResponse("customer@dranolix.test", Uttils.callMD5("customer123")).blockingFirst());
-        session.setKeyUserType(Constant.str_UserTypeCustomer);
+        Host.customerSession();
         Robolectric.buildActivity(ActivitySplash.class).setup();
         return (ActivityCustomerHome) Host.follow();
     }

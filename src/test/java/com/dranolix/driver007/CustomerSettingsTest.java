@@ -14,10 +14,7 @@ import com.dranolix.driver007.Activity.ActivityCustomerJobHistory;
 import com.dranolix.driver007.Activity.ActivityDriverJobHistory;
 import com.dranolix.driver007.Activity.ActivityLogin;
 import com.dranolix.driver007.FCM.MyFirebaseMessagingService;
-import com.dranolix.driver007.Constant.Constant;
 import com.dranolix.driver007.Uttils.SessionManager;
-import com.dranolix.driver007.Uttils.Uttils;
-import com.dranolix.driver007.Webservice.ApiHandler;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,10 +67,7 @@ public class CustomerSettingsTest {
     @Test
     public void jobHistoryListsDriversCompletedAndAcceptedJobs() throws Exception {
         // the settings screen, which the code hosts in the customer home only, with a driver's session
-        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
-        session.createDriverSession(ApiHandler.getApiService()
-                .getDriverLoginResponse("driver@dranolix.test", Uttils.callMD5("driver123")).blockingFirst().getResult());
-        session.setKeyUserType(Constant.str_UserTypeDriver);
+        Host.driverSession();
         ActivityCustomerHome home = (ActivityCustomerHome) Host.open(new Intent(RuntimeEnvironment.getApplication(), ActivityCustomerHome.class));
         RecyclerView list = history(home, ActivityDriverJobHistory.class, "Pickup: Paddington Deli");
         assertEquals(2, list.getAdapter().getItemCount()); // 1005 completed, 1003 accepted; not 1004 running

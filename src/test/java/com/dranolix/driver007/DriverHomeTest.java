@@ -11,11 +11,7 @@ import android.widget.TextView;
 import com.dranolix.driver007.Activity.ActivityHome;
 import com.dranolix.driver007.Activity.ActivitySplash;
 import com.dranolix.driver007.Activity.ActivityStartNavigation;
-import com.dranolix.driver007.Constant.Constant;
 import com.dranolix.driver007.FCM.MyFirebaseMessagingService;
-import com.dranolix.driver007.Uttils.SessionManager;
-import com.dranolix.driver007.Uttils.Uttils;
-import com.dranolix.driver007.Webservice.ApiHandler;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
@@ -47,10 +42,7 @@ public class DriverHomeTest {
 
     /** The seed driver's saved session; the splash checks it and opens his home, which loads what it shows. */
     static ActivityHome openHome(Backend backend) throws Exception {
-        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
-        session.createDriverSession(ApiHandler.getApiService()
-                .getDriverLoginResponse("driver@dranolix.test", Uttils.callMD5("driver123")).blockingFirst().getResult());
-        session.setKeyUserType(Constant.str_UserTypeDriver);
+        Host.driverSession();
         Robolectric.buildActivity(ActivitySplash.class).setup();
         ActivityHome home = (ActivityHome) Host.follow();
         Host.until(() -> backend.calls.contains("deliveryhistory/deliveries"));

@@ -21,9 +21,6 @@ import com.dranolix.driver007.Activity.ActivitySplash;
 import com.dranolix.driver007.Constant.Constant;
 import com.dranolix.driver007.FCM.GettingBroadcast;
 import com.dranolix.driver007.FCM.MyFirebaseMessagingService;
-import com.dranolix.driver007.Uttils.SessionManager;
-import com.dranolix.driver007.Uttils.Uttils;
-import com.dranolix.driver007.Webservice.ApiHandler;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 
@@ -89,13 +86,6 @@ public class PushTest {
         return shadowOf(notification.contentIntent).getSavedIntent();
     }
 
-    private static void driverSession() {
-        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
-        session.createDriverSession(ApiHandler.getApiService()
-                .getDriverLoginResponse("driver@dranolix.test", Uttils.callMD5("driver123")).blockingFirst().getResult());
-        session.setKeyUserType(Constant.str_UserTypeDriver);
-    }
-
     @Test
     public void offerWithHomeOpenOpensOfferScreen() throws Exception {
         DriverHomeTest.openHome(backend);
@@ -108,7 +98,7 @@ public class PushTest {
 
     @Test
     public void offerWithNoHomeNotifiesAndItsTapOpensOfferThatAccepts() throws Exception {
-        driverSession();
+        Host.driverSession();
         Host.moveTo(-33.88, 151.21);
         ActivityHome.obj_Home = null; // the app's process is fresh: no home has been opened
         deliverOffer(Jobs.job(backend, "1002"));

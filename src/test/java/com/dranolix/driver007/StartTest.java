@@ -3,17 +3,13 @@ package com.dranolix.driver007;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.dranolix.driver007.Activity.ActivityCustomerHome;
 import com.dranolix.driver007.Activity.ActivityHome;
 import com.dranolix.driver007.Activity.ActivityLogin;
 import com.dranolix.driver007.Activity.ActivitySplash;
-import com.dranolix.driver007.Constant.Constant;
 import com.dranolix.driver007.Uttils.SessionManager;
-import com.dranolix.driver007.Uttils.Uttils;
-import com.dranolix.driver007.Webservice.ApiHandler;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,25 +50,19 @@ public class StartTest {
 
     @Test
     public void driverSessionOpensDriverHome() {
-        session.createDriverSession(ApiHandler.getApiService()
-                .getDriverLoginResponse("driver@dranolix.test", Uttils.callMD5("driver123")).blockingFirst().getResult());
-        session.setKeyUserType(Constant.str_UserTypeDriver);
+        Host.driverSession();
         assertEquals(ActivityHome.class.getName(), splash().getComponent().getClassName());
     }
 
     @Test
     public void customerSessionOpensCustomerHome() {
-        session.createCustomerSession(ApiHandler.getApiService()
-                .getCustomerLoginResponse("customer@dranolix.test", Uttils.callMD5("customer123")).blockingFirst());
-        session.setKeyUserType(Constant.str_UserTypeCustomer);
+        Host.customerSession();
         assertEquals(ActivityCustomerHome.class.getName(), splash().getComponent().getClassName());
     }
 
     @Test
     public void refusedTokenClearsSessionAndOpensLogin() {
-        session.createDriverSession(ApiHandler.getApiService()
-                .getDriverLoginResponse("driver@dranolix.test", Uttils.callMD5("driver123")).blockingFirst().getResult());
-        session.setKeyUserType(Constant.str_UserTypeDriver);
+        Host.driverSession();
         backend.find("users", "Email", "driver@dranolix.test").remove("Token");
         assertEquals(ActivityLogin.class.getName(), splash().getComponent().getClassName());
         assertTrue(session.getKeyToken() == null || session.getKeyToken().isEmpty());
