@@ -46,11 +46,14 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public class Host {
+    private static final AtomicInteger requests = new AtomicInteger();
 
     /**
      * Starts the backend replacement and points Constant.str_BaseUrl (and PubNubManager.str_Origin at its PubNub
@@ -60,6 +63,9 @@ public class Host {
         // The device's VM is Dalvik (ART): Retrofit then hands enqueue() answers to the main thread, as on a phone.
         System.setProperty("java.vm.name", "Dalvik");
         Backend backend = Backend.start();
+        requests.set(0);
+        RxJavaPlugins.setScheduleHandler(Host::counted);
+        backend.beforeStop = Host::quiet;
         Constant.str_BaseUrl = backend.baseUrl();
         PubNubManager.str_Origin = backend.pubnub.origin();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
@@ -112,6 +118,25 @@ public class Host {
         session.setKeyUserType(Constant.str_UserTypeCustomer);
     }
 
+    /** Counts the app's requests on their way: each is subscribed on a thread of its own (subscribeOn). */
+    private static Runnable counted(Runnable task) {
+        if (!task.getClass().getName().endsWith("$SubscribeTask")) return task;
+        requests.incrementAndGet();
+        return () -> {
+            try {
+                task.run();
+            } finally {
+                requests.decrementAndGet();
+            }
+        };
+    }
+
+    /** Waits until the app has no request on its way and has handled the answers, as a user waits for a screen to load. */
+    public static void quiet() {
+        until(() -> requests.get() <= 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper until the condition holds (answers from the backend arrive on it), for 10 s at most. */
     public static boolean until(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
@@ -140,12 +165,12 @@ public class Host {
         return open(nextIntent());
     }
 
-    /** Opens the activity as Android would: created, resumed, its window in focus. */
+    /** Opens the activity as Android would: created, resumed, its window in focus; and lets it load. */
     @SuppressWarnings("unchecked")
     public static Activity open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true).get();
-        shadowOf(Looper.getMainLooper()).idle();
+        quiet();
         return activity;
     }
 

@@ -95,7 +95,11 @@ public class Backend {
         return "http://127.0.0.1:" + server.getAddress().getPort() + PATH;
     }
 
+    /** Runs when a run ends, before the backend stops: the host waits there for the app's requests on their way. */
+    public Runnable beforeStop = () -> { };
+
     public void stop() {
+        beforeStop.run();
         server.stop(0);
         pubnub.stop();
     }

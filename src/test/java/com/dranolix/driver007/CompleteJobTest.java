@@ -117,9 +117,9 @@ public class CompleteJobTest {
         Host.draw(home.findViewById(R.id.signature_pad));
         ((EditText) home.findViewById(R.id.edt_ReceiverName)).setText("Cara Customer");
         home.findViewById(R.id.ll_DoneComplete).performClick();
-        assertTrue(Host.until(() -> Jobs.is(job, Jobs.COMPLETED)));
+        assertTrue(Host.until(() -> home.getSupportFragmentManager().findFragmentById(R.id.realtabcontent) instanceof FragmentHome));
+        assertEquals(Jobs.COMPLETED, Backend.str(job, "Status"));
         assertEquals("Cara Customer", Backend.str(job, "ReceiverName"));
         assertEquals((byte) 0xFF, upload("Signature")[0]);
-        assertTrue(Host.until(() -> home.getSupportFragmentManager().findFragmentById(R.id.realtabcontent) instanceof FragmentHome));
     }
 }

@@ -50,6 +50,7 @@ public class CustomerHomeTest {
 
     /** Opens the bottom tab and waits for its list's first row. */
     static RecyclerView tab(ActivityCustomerHome home, int tab, int list) {
+        Host.quiet();
         home.findViewById(tab).performClick();
         Host.until(() -> home.findViewById(list) != null && ((RecyclerView) home.findViewById(list)).getChildCount() > 0);
         return home.findViewById(list);

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -58,7 +59,8 @@ public class DriverPapersTest {
     }
 
     private static boolean done(Activity screen, int mark) {
-        return shadowOf(((ImageView) screen.findViewById(mark)).getDrawable()).getCreatedFromResId() == R.drawable.ic_check_circle_green_inc_24dp;
+        Drawable check = ((ImageView) screen.findViewById(mark)).getDrawable(); // none until the answer arrives
+        return check != null && shadowOf(check).getCreatedFromResId() == R.drawable.ic_check_circle_green_inc_24dp;
     }
 
     /** The row views of a list, once the backend's answer has filled it. */

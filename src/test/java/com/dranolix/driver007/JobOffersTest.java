@@ -50,6 +50,7 @@ public class JobOffersTest {
     }
 
     private RecyclerView openJobs(ActivityHome home) {
+        Host.quiet();
         home.findViewById(R.id.ll_Cover).performClick();
         Host.until(() -> home.findViewById(R.id.rv_DriverAllCoverJob) != null
                 && ((RecyclerView) home.findViewById(R.id.rv_DriverAllCoverJob)).getChildCount() > 0);
@@ -72,8 +73,8 @@ public class JobOffersTest {
         ActivityHome accepted = (ActivityHome) Host.open(next);
         assertTrue(Host.texts(accepted).contains("Pickup: Bondi Bakery"));
         accepted.findViewById(R.id.btnStart).performClick();
-        assertTrue(Host.until(() -> Jobs.is(job, Jobs.INPROGRESS)));
         Host.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.llMapBox) != null);
+        assertEquals(Jobs.INPROGRESS, Backend.str(job, "Status"));
         ShadowDialog.getLatestDialog().findViewById(R.id.llMapBox).performClick();
         Intent navigation = Host.nextIntent();
         assertEquals(ActivityStartNavigation.class.getName(), navigation.getComponent().getClassName());

@@ -66,10 +66,10 @@ public class MyJobsTest {
     @Test
     public void startingAcceptedJobMakesItRunning() {
         list.getChildAt(0).findViewById(R.id.btnStart).performClick();
-        JsonObject job = Jobs.job(backend, "1003");
-        assertTrue(Host.until(() -> Jobs.is(job, Jobs.INPROGRESS)));
-        assertEquals("-33.88", Backend.str(job, "StartLat"));
         Host.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.llMapBox) != null);
+        JsonObject job = Jobs.job(backend, "1003");
+        assertEquals(Jobs.INPROGRESS, Backend.str(job, "Status"));
+        assertEquals("-33.88", Backend.str(job, "StartLat"));
         ShadowDialog.getLatestDialog().findViewById(R.id.llMapBox).performClick();
         Intent navigation = Host.nextIntent();
         assertEquals(ActivityStartNavigation.class.getName(), navigation.getComponent().getClassName());
@@ -87,10 +87,10 @@ public class MyJobsTest {
 
         ((EditText) dialog.findViewById(R.id.edtMessage)).setText("Car broke down");
         dialog.findViewById(R.id.llDeclineJob).performClick();
-        JsonObject job = Jobs.job(backend, "1003");
-        assertTrue(Host.until(() -> Jobs.is(job, Jobs.CANCELED)));
-        assertEquals("Car broke down", Backend.str(job, "CancelReason"));
         assertTrue(Host.until(() -> "Job cancelled successfully".equals(Host.toast())));
+        JsonObject job = Jobs.job(backend, "1003");
+        assertEquals(Jobs.CANCELED, Backend.str(job, "Status"));
+        assertEquals("Car broke down", Backend.str(job, "CancelReason"));
     }
 
     @Test

@@ -94,6 +94,7 @@ public class PushTest {
         assertEquals(ActivityAcceptJob.class, offer.getClass());
         assertTrue(Host.texts(offer).contains("Pickup : Newtown Books"));
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
+        offer.onBackPressed(); // the driver lets the offer go: its alert stops
     }
 
     @Test
