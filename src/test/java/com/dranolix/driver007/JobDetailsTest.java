@@ -41,10 +41,7 @@ public class JobDetailsTest {
     @Test
     public void showsJobWithDropOffsAndPackages() throws Exception {
         ActivityHome home = DriverHomeTest.openHome(backend);
-        home.findViewById(R.id.ll_Cover).performClick();
-        Host.until(() -> home.findViewById(R.id.rv_DriverAllCoverJob) != null
-                && ((RecyclerView) home.findViewById(R.id.rv_DriverAllCoverJob)).getChildCount() > 0);
-        RecyclerView list = home.findViewById(R.id.rv_DriverAllCoverJob);
+        RecyclerView list = JobOffersTest.openJobs(home);
         Bundle bundle = new Bundle();
         bundle.putSerializable("jobDetails", (Serializable) list.getChildAt(0).findViewById(R.id.ll_Main).getTag());
 

@@ -49,7 +49,8 @@ public class JobOffersTest {
         backend.stop();
     }
 
-    private RecyclerView openJobs(ActivityHome home) {
+    /** Opens the open-jobs tab and waits for its first row. */
+    static RecyclerView openJobs(ActivityHome home) {
         Host.quiet();
         home.findViewById(R.id.ll_Cover).performClick();
         Host.until(() -> home.findViewById(R.id.rv_DriverAllCoverJob) != null
