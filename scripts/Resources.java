@@ -95,7 +95,7 @@ public class Resources {
     static Path mergeManifest(List<Path> libManifests) throws IOException {
         String app = Files.readString(base.resolve("src/main/AndroidManifest.xml"));
         if (!app.contains("<uses-sdk")) app = app.replaceFirst("(<manifest[^>]*>)",
-                "$1\n    <uses-sdk android:minSdkVersion=\"21\" android:targetSdkVersion=\"35\"/>");
+                "$1\n    <uses-sdk android:minSdkVersion=\"21\" android:targetSdkVersion=\"30\"/>");
         StringBuilder children = new StringBuilder();
         Pattern appBody = Pattern.compile("<application[^>]*?(/>|>(.*?)</application>)", Pattern.DOTALL);
         for (Path mf : libManifests) {

@@ -86,14 +86,16 @@ public class Host {
         return backend;
     }
 
-    /** The device's camera app takes the photo the app asked for: writes it to the request's EXTRA_OUTPUT, answers RESULT_OK. */
-    public static void takePhoto(Activity activity, byte[] photo) throws IOException {
+    /** The device's camera app takes the photo the app asked for: writes it to the request's EXTRA_OUTPUT (given back), answers RESULT_OK. */
+    public static Uri takePhoto(Activity activity, byte[] photo) throws IOException {
         Intent request = nextIntent();
-        try (OutputStream out = activity.getContentResolver().openOutputStream(request.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+        Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
             out.write(photo);
         }
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
+        return output;
     }
 
     /** The device moves: its location provider reports the position to the app. */

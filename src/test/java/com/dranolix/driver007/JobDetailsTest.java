@@ -2,28 +2,23 @@ package com.dranolix.driver007;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.os.Bundle;
-
-import androidx.recyclerview.widget.RecyclerView;
+import android.app.Activity;
 
 import com.dranolix.driver007.Activity.ActivityHome;
 import com.dranolix.driver007.Activity.JobDetailsActivity;
 
-import java.io.Serializable;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
 import host.Host;
 
-/** Job details (opened by nothing in the app): the host opens it with the open job the jobs list holds. */
+/** Job details: the driver taps an open job's row in the open-jobs tab. */
 @RunWith(RobolectricTestRunner.class)
 public class JobDetailsTest {
     Backend backend;
@@ -41,12 +36,9 @@ public class JobDetailsTest {
     @Test
     public void showsJobWithDropOffsAndPackages() throws Exception {
         ActivityHome home = DriverHomeTest.openHome(backend);
-        RecyclerView list = JobOffersTest.openJobs(home);
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("jobDetails", (Serializable) list.getChildAt(0).findViewById(R.id.ll_Main).getTag());
-
-        JobDetailsActivity details = Robolectric.buildActivity(JobDetailsActivity.class,
-                new Intent().putExtras(bundle)).setup().get();
+        JobOffersTest.openJobs(home).getChildAt(0).findViewById(R.id.ll_Main).performClick();
+        Activity details = Host.follow();
+        assertTrue(details instanceof JobDetailsActivity);
         assertTrue(Host.until(() -> Host.texts(details).contains("Drop Off:Cara Customer")));
         assertTrue(Host.texts(details).containsAll(List.of("Pickup: Bondi Bakery", "120 Campbell Pde",
                 "5 Macquarie St, Sydney", "Package Type : Cake box", "Weight (kg): 2")));

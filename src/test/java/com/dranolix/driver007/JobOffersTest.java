@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -110,6 +112,10 @@ public class JobOffersTest {
         Activity offer = Host.follow();
         assertEquals(ActivityAcceptJob.class, offer.getClass());
         assertTrue(Host.texts(offer).contains("Pickup : Newtown Books"));
+        for (int id : new int[]{R.id.txtTimer, R.id.txtPickUpName, R.id.txtAddress, R.id.txtMobileNo, R.id.txtAwayDistance,
+                R.id.txtNoThanks, R.id.txtAcceptJob}) { // light on the blinking black background
+            assertTrue(Color.luminance(((TextView) offer.findViewById(id)).getCurrentTextColor()) > 0.5f);
+        }
         return offer;
     }
 

@@ -33,6 +33,7 @@ import host.Host;
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
     Backend backend;
+    ActivityStartNavigation navigation;
 
     @Before
     public void setUp() throws Exception {
@@ -51,7 +52,7 @@ public class NavigationTest {
         Host.until(() -> Host.texts(home).contains("Pickup: Glebe Print Shop"));
         home.findViewById(R.id.txtGoToNavigation).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.llMapBox).performClick();
-        ActivityStartNavigation navigation = (ActivityStartNavigation) Host.follow();
+        navigation = (ActivityStartNavigation) Host.follow();
         Host.until(() -> backend.calls.contains("job/Details"));
         navigation.findViewById(R.id.fabInfo).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -68,9 +69,10 @@ public class NavigationTest {
         Button pickup = dialog.findViewById(R.id.btnPickup);
         pickup.performClick();
         JsonObject job = Jobs.job(backend, "1004");
-        assertTrue(Host.until(() -> "Complete Job".equals(pickup.getText().toString())));
+        assertTrue(Host.until(() -> "Parcel picked up successfully".equals(Host.toast())));
         assertTrue(Jobs.pickedUp(job));
-        assertEquals("Parcel picked up successfully", Host.toast());
+        navigation.findViewById(R.id.fabInfo).performClick();
+        assertEquals("Complete Job", pickup.getText().toString());
 
         pickup.performClick();
         assertTrue(Host.dialogTexts().contains("Are you sure, you want to complete the job?"));

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -31,6 +32,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowListPopupWindow;
+
+import me.gujun.android.taggroup.TagGroup;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -106,6 +109,22 @@ public class ProfileDriverTest {
         assertEquals("0411222333 Parramatta", text(again, R.id.edtPhoneNo) + " " + text(again, R.id.edtSuburb));
         String image = Backend.str(backend.find("users", "UserId", "1"), "ProfileImage");
         assertArrayEquals(photo, SettingsDriverTest.stored(backend, image));
+    }
+
+    @Test
+    public void driverWithoutLanguagesAddsOneInTheTagGroup() throws Exception {
+        Activity home = SettingsDriverTest.settingsTab(backend);
+        backend.find("users", "UserId", "1").remove("Language");
+        Activity profile = profile(home, "Dan");
+        profile.findViewById(R.id.llSave).performClick();
+        assertEquals("Please enter your known languages.", Host.toast());
+        TagGroup languages = profile.findViewById(R.id.tagGroupLanguage);
+        TextView input = (TextView) languages.getChildAt(languages.getChildCount() - 1);
+        input.setText("French");
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        profile.findViewById(R.id.llSave).performClick();
+        assertTrue(Host.until(() -> "Profile updated successfully".equals(Host.toast())));
+        assertEquals("[\"French\"]", backend.find("users", "UserId", "1").get("Language").toString());
     }
 
     @Test

@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.dranolix.driver007.Activity.ActivityHome;
@@ -154,6 +158,16 @@ public class RegistrationTest {
         assertEquals("Customer", Backend.str(backend.find("users", "Email", "carl@dranolix.test"), "Type"));
         assertEquals("carl@dranolix.test", ApiHandler.getApiService().getCustomerLoginResponse("carl@dranolix.test",
                 Uttils.callMD5(mailedPassword("carl@dranolix.test"))).blockingFirst().getEmail());
+    }
+
+    @Test
+    public void cameraPhotoReachesTheScreen() throws Exception {
+        registration.findViewById(R.id.iv_AddPhoto).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_Camera).performClick();
+        Uri photo = Host.takePhoto(registration, SettingsDriverTest.png());
+        assertEquals("content://com.dranolix.driver007.provider", photo.getScheme() + "://" + photo.getAuthority());
+        Drawable shown = ((ImageView) registration.findViewById(R.id.iv_AddPhoto)).getDrawable();
+        assertEquals(512, ((BitmapDrawable) shown).getBitmap().getWidth());
     }
 
     @Test

@@ -110,7 +110,7 @@ public class ActivityStartNavigation extends AppCompatActivity {
             if (dialogPickup.isShowing())
                 dialogPickup.dismiss();
             else
-                dialogPickup.show();
+                callDialogPickup();
         });
 
         btnDialogPickup.setOnClickListener(v -> {
@@ -288,7 +288,6 @@ public class ActivityStartNavigation extends AppCompatActivity {
                                 Uttils.showToast(objStartNavigation, getParclePickupResponse.getMessage());
 
                                 isPickUp = true;
-                                btnDialogPickup.setText("Complete Job");
                                 pickupDialog = false;
                             }
                         }

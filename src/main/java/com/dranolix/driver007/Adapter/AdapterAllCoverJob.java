@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.dranolix.driver007.Activity.ActivityHome;
+import com.dranolix.driver007.Activity.JobDetailsActivity;
 import com.dranolix.driver007.Constant.Constant;
 import com.dranolix.driver007.Model.GetAcceptJobResponse.GetAcceptJobResponse;
 import com.dranolix.driver007.Model.GetAcceptJobResponse.SetAcceptJobResponse;
@@ -126,6 +127,7 @@ public class AdapterAllCoverJob extends RecyclerView.Adapter<AdapterAllCoverJob.
             if (data != null) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("jobDetails", data);
+                context.startActivity(new Intent(context, JobDetailsActivity.class).putExtras(bundle));
             }
         });
 
