@@ -24,10 +24,13 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.dranolix.driver007.R;
+import com.dranolix.driver007.Activity.ActivitySplash;
 import com.dranolix.driver007.Constant.Constant;
 import com.dranolix.driver007.Uttils.SessionManager;
 import com.dranolix.driver007.Uttils.Uttils;
@@ -112,12 +115,14 @@ public class Host {
         session.setKeyUserType(Constant.str_UserTypeDriver);
     }
 
-    /** The seed customer's session: the app has no customer log-in, so the host saves it from customer/login. */
-    public static void customerSession() {
-        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
-        session.createCustomerSession(ApiHandler.getApiService()
-                .getCustomerLoginResponse("customer@dranolix.test", Uttils.callMD5("customer123")).blockingFirst());
-        session.setKeyUserType(Constant.str_UserTypeCustomer);
+    /** From the app's start: the splash opens the login screen, the user logs in there; gives the screen the app then opens. */
+    public static Activity logIn(String email, String password) throws ClassNotFoundException {
+        Robolectric.buildActivity(ActivitySplash.class).setup();
+        Activity login = follow();
+        ((EditText) login.findViewById(R.id.edtEmail)).setText(email);
+        ((EditText) login.findViewById(R.id.edtPassword)).setText(password);
+        login.findViewById(R.id.btnLogin).performClick();
+        return follow();
     }
 
     /** Counts the app's requests on their way: each is subscribed on a thread of its own (subscribeOn). */

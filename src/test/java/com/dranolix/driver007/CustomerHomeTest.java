@@ -12,14 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranolix.driver007.Activity.ActivityCustomerHome;
 import com.dranolix.driver007.Activity.ActivityRating;
-import com.dranolix.driver007.Activity.ActivitySplash;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
@@ -41,11 +39,9 @@ public class CustomerHomeTest {
         backend.stop();
     }
 
-    /** The seed customer's session, saved by the host from the backend's customer/login; the splash opens her home. */
+    /** From the app's start, the seed customer logs in on the login screen: her home opens. */
     static ActivityCustomerHome openHome() throws Exception {
-        Host.customerSession();
-        Robolectric.buildActivity(ActivitySplash.class).setup();
-        return (ActivityCustomerHome) Host.follow();
+        return (ActivityCustomerHome) Host.logIn("customer@dranolix.test", "customer123");
     }
 
     /** Opens the bottom tab and waits for its list's first row. */

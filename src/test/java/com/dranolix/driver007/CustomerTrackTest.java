@@ -10,6 +10,7 @@ import com.dranolix.driver007.Activity.ActivityCustomerTrack;
 import com.dranolix.driver007.Activity.ActivityHome;
 import com.dranolix.driver007.Model.NameValue;
 import com.dranolix.driver007.Uttils.PubNubManager;
+import com.dranolix.driver007.Uttils.SessionManager;
 import com.google.gson.Gson;
 import com.pubnub.api.PubNub;
 import com.pubnub.api.callbacks.SubscribeCallback;
@@ -20,6 +21,7 @@ import com.pubnub.api.models.consumer.pubsub.PNPresenceEventResult;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -45,7 +47,8 @@ public class CustomerTrackTest {
         driver.findViewById(R.id.btnPick).performClick();
         assertTrue(Host.until(() -> Jobs.pickedUp(Jobs.job(backend, "1004"))));
 
-        // the customer's phone: her running delivery, tracked
+        // the customer's phone (this device, without the driver's saved session): her running delivery, tracked
+        new SessionManager(RuntimeEnvironment.getApplication()).clearSessionData();
         ActivityCustomerHome home = CustomerHomeTest.openHome();
         assertTrue(Host.until(() -> home.findViewById(R.id.cardJobInfo).getVisibility() == View.VISIBLE));
         assertEquals(View.VISIBLE, home.findViewById(R.id.btnTrack).getVisibility());

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
+import com.dranolix.driver007.Activity.ActivityCustomerHome;
 import com.dranolix.driver007.Activity.ActivityHome;
 import com.dranolix.driver007.Activity.ActivityLogin;
+import com.dranolix.driver007.Constant.Constant;
 import com.dranolix.driver007.Uttils.SessionManager;
 
 import org.junit.After;
@@ -23,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.Backend;
 import host.Host;
 
-/** A driver logs in on the login screen. */
+/** A driver or a customer logs in on the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     Backend backend;
@@ -58,9 +60,21 @@ public class LoginTest {
     }
 
     @Test
+    public void knownCustomerGetsCustomerSessionAndHome() {
+        logIn("customer@dranolix.test", "customer123");
+        assertEquals(ActivityCustomerHome.class.getName(), Host.nextIntent().getComponent().getClassName());
+        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
+        assertEquals(Backend.str(backend.find("users", "Email", "customer@dranolix.test"), "Token"), session.getKeyToken());
+        assertEquals(Constant.str_UserTypeCustomer + " " + Constant.str_UserTypeCustomerRoleId,
+                session.getKeyUserType() + " " + session.getKeyUserRoleId());
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
     public void wrongPasswordShowsBackendMessageAndStays() {
         logIn("driver@dranolix.test", "wrong");
         assertTrue(Host.until(() -> "Invalid email or password".equals(Host.toast())));
+        assertTrue(backend.calls.contains("customer/login"));
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(login.isFinishing());
     }

@@ -18,11 +18,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 
+import com.dranolix.driver007.Activity.ActivityCustomerHome;
 import com.dranolix.driver007.Activity.ActivityHome;
 import com.dranolix.driver007.Activity.ActivityLogin;
 import com.dranolix.driver007.Activity.ActivityRegistration;
-import com.dranolix.driver007.Uttils.Uttils;
-import com.dranolix.driver007.Webservice.ApiHandler;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -156,8 +155,10 @@ public class RegistrationTest {
         registration.findViewById(R.id.btn_SignUpCustomer).performClick();
         assertTrue(Host.until(registration::isFinishing));
         assertEquals("Customer", Backend.str(backend.find("users", "Email", "carl@dranolix.test"), "Type"));
-        assertEquals("carl@dranolix.test", ApiHandler.getApiService().getCustomerLoginResponse("carl@dranolix.test",
-                Uttils.callMD5(mailedPassword("carl@dranolix.test"))).blockingFirst().getEmail());
+        ((EditText) login.findViewById(R.id.edtEmail)).setText("carl@dranolix.test");
+        ((EditText) login.findViewById(R.id.edtPassword)).setText(mailedPassword("carl@dranolix.test"));
+        login.findViewById(R.id.btnLogin).performClick();
+        assertEquals(ActivityCustomerHome.class.getName(), Host.nextIntent().getComponent().getClassName());
     }
 
     @Test

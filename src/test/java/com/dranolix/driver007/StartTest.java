@@ -55,8 +55,8 @@ public class StartTest {
     }
 
     @Test
-    public void customerSessionOpensCustomerHome() {
-        Host.customerSession();
+    public void customerSessionOpensCustomerHome() throws Exception {
+        Host.logIn("customer@dranolix.test", "customer123");
         assertEquals(ActivityCustomerHome.class.getName(), splash().getComponent().getClassName());
     }
 

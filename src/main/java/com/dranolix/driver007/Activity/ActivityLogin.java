@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.dranolix.driver007.Constant.Constant;
 import com.dranolix.driver007.Fragment.FragmentHome;
+import com.dranolix.driver007.Model.GetCustomerLoginResponse.GetCustomerLoginResponse;
 import com.dranolix.driver007.Model.GetDriverLoginResponse.GetDriverLoginResponse;
 import com.dranolix.driver007.R;
 import com.dranolix.driver007.Uttils.SessionManager;
@@ -107,7 +108,7 @@ public class ActivityLogin extends AppCompatActivity {
                             Uttils.dismissDialoug();
 
                             if (!getDriverLoginResponse.getSuccess().equals("1")) {
-                                Uttils.showToast(objLogin, getDriverLoginResponse.getMsg());
+                                loginCustomer(mobile, password, getDriverLoginResponse.getMsg());
                             } else if (getDriverLoginResponse.getSuccess().equals("1")) {
                                 sessionManager.createDriverSession(getDriverLoginResponse.getResult());
 
@@ -144,6 +145,42 @@ public class ActivityLogin extends AppCompatActivity {
         } else {
             Uttils.showToast(objLogin, getResources().getString(R.string.internet_alert));
         }
+    }
+
+    // the driver log-in refused the e-mail and password: they may be a customer's
+    private void loginCustomer(String email, String password, String driverMessage) {
+        ApiHandler.getApiService().getCustomerLoginResponse(email, password)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<GetCustomerLoginResponse>() {
+                    @Override
+                    public void onNext(GetCustomerLoginResponse getCustomerLoginResponse) {
+                        if (TextUtils.isEmpty(getCustomerLoginResponse.getToken())) {
+                            Uttils.showToast(objLogin, driverMessage);
+                        } else {
+                            sessionManager.createCustomerSession(getCustomerLoginResponse);
+
+                            sessionManager.setKeyUserType(Constant.str_UserTypeCustomer);
+                            sessionManager.setKeyUserRoleId(Constant.str_UserTypeCustomerRoleId);
+
+                            Intent intent = new Intent(objLogin, ActivityCustomerHome.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            startActivity(intent);
+                            finish();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Uttils.showToast(objLogin, e.getMessage());
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
     }
 
     private void findById() {
