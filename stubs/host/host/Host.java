@@ -32,9 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import com.dranolix.driver007.R;
 import com.dranolix.driver007.Activity.ActivitySplash;
 import com.dranolix.driver007.Constant.Constant;
-import com.dranolix.driver007.Uttils.SessionManager;
-import com.dranolix.driver007.Uttils.Uttils;
-import com.dranolix.driver007.Webservice.ApiHandler;
 import com.dranolix.driver007.Uttils.PubNubManager;
 
 import org.robolectric.Robolectric;
@@ -105,14 +102,6 @@ public class Host {
     public static void moveTo(double latitude, double longitude) {
         PlayServices.moveTo(latitude, longitude);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The seed driver's session, saved from the backend's driver/login as the login screen saves it. */
-    public static void driverSession() {
-        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
-        session.createDriverSession(ApiHandler.getApiService()
-                .getDriverLoginResponse("driver@dranolix.test", Uttils.callMD5("driver123")).blockingFirst().getResult());
-        session.setKeyUserType(Constant.str_UserTypeDriver);
     }
 
     /** From the app's start: the splash opens the login screen, the user logs in there; gives the screen the app then opens. */

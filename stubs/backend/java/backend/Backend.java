@@ -81,6 +81,7 @@ public class Backend {
         Records.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
+        server.createContext(PATH + "files/", this::serveFile);
         server.start();
     }
 
@@ -141,6 +142,16 @@ public class Backend {
         byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", "application/json");
         exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** Serves the bytes of a kept file at the address an upload hands out (<base>files/<path>). */
+    private void serveFile(HttpExchange exchange) throws IOException {
+        JsonObject file = find("files", "Path", exchange.getRequestURI().getPath().substring((PATH + "files/").length()));
+        byte[] bytes = file == null ? new byte[0] : Base64.getDecoder().decode(str(file, "Data"));
+        exchange.sendResponseHeaders(file == null ? 404 : 200, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

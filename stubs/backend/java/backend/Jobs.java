@@ -139,7 +139,6 @@ public class Jobs {
         o.add("CreatedVia", job.get("CreatedVia"));
         o.add("TimeZone", job.get("TimeZone"));
         o.add("CreatedAt", job.get("CreatedAt"));
-        o.addProperty("Enable", "1");
         o.add("DeliveryInstruction", job.get("DeliveryInstruction"));
         o.add("Signature", job.get("Signature"));
         o.add("ParcelPhoto", job.get("ParcelPhoto"));

@@ -1,7 +1,7 @@
 // Part of the backend replacement (see Backend): the driver's papers — settings, profile (new and older form),
 // the incomplete-profile check, documents, vehicles, bank account.
 // A driver's profile details are kept on his record in "users" (as registration leaves them); uploaded files are
-// kept in "files" (Base64, under "<UserId>/<part>-<n>") and named in the records by their address under the backend.
+// kept in "files" (Base64, under "<UserId>/<part>-<n>") and named in the records by the address the backend serves them at.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -89,7 +89,7 @@ class Profiles {
     }
 
     /** Keeps an uploaded file and gives its address. */
-    private static String upload(Backend b, JsonObject u, String part, byte[] data) {
+    static String upload(Backend b, JsonObject u, String part, byte[] data) {
         return b.baseUrl() + "files/" + b.keep(Backend.str(u, "UserId") + "/" + part + "-" + (b.table("files").size() + 1), data);
     }
 
@@ -259,17 +259,23 @@ class Profiles {
     private static Object addVehicle(Backend b, JsonObject u, Backend.Request r) {
         JsonObject type = b.find("vehicle_models", "Id", r.field("VehicleId"));
         if (type == null) return Backend.answer("0", "Vehicle not found");
-        JsonObject v = new JsonObject();
-        v.addProperty("VehicleId", String.valueOf(b.table("driver_vehicles").size() + 1));
-        v.addProperty("UserId", Backend.str(u, "UserId"));
-        v.addProperty("VehicleBrand", Backend.str(type, "VehicleBrand"));
-        v.addProperty("VehicleModel", Backend.str(type, "VehicleModels"));
+        JsonObject v = newVehicle(b, u, Backend.str(type, "VehicleBrand"), Backend.str(type, "VehicleModels"));
         for (String key : new String[]{"MonthYear", "LicencePlate", "BookingType", "Capacity", "Color"}) v.addProperty(key, r.field(key));
         if (r.files.containsKey("VehiclePhotographs")) {
             v.addProperty("VehiclePhotographs", upload(b, u, "VehiclePhotographs", r.files.get("VehiclePhotographs")));
         }
+        return Backend.answer("1", "Vehicle added successfully");
+    }
+
+    /** A new vehicle of the driver's, not enabled yet: added on the vehicle screens and at sign-up. */
+    static JsonObject newVehicle(Backend b, JsonObject u, String brand, String model) {
+        JsonObject v = new JsonObject();
+        v.addProperty("VehicleId", String.valueOf(b.table("driver_vehicles").size() + 1));
+        v.addProperty("UserId", Backend.str(u, "UserId"));
+        v.addProperty("VehicleBrand", brand);
+        v.addProperty("VehicleModel", model);
         v.addProperty("Enable", "0");
         b.table("driver_vehicles").add(v);
-        return Backend.answer("1", "Vehicle added successfully");
+        return v;
     }
 }

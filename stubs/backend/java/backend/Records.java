@@ -61,7 +61,7 @@ class Records {
         day.setWeekDate(Integer.parseInt(r.field("year")), Integer.parseInt(r.field("week")), Calendar.SUNDAY);
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         JsonArray weekly = new JsonArray();
-        double price = 0, commission = 0, distance = 0;
+        double price = 0, commission = 0, distance = 0, tolls = 0;
         long minutes = 0;
         int trips = 0;
         SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
@@ -73,6 +73,7 @@ class Records {
                 earning += Jobs.earning(job);
                 price += Double.parseDouble(Backend.str(job, "Price"));
                 commission += Double.parseDouble(Backend.str(job, "Commission"));
+                if (job.has("TollCharges")) tolls += Double.parseDouble(Backend.str(job, "TollCharges"));
                 distance += job.get("DistanceKm").getAsDouble();
                 minutes += (time.parse(Backend.str(job, "CompletedAt")).getTime() - time.parse(Backend.str(job, "StartedAt")).getTime()) / 60000;
                 trips++;
@@ -90,7 +91,7 @@ class Records {
         result.addProperty("TimeOnline", String.format(Locale.US, "%d:%02d h", minutes / 60, minutes % 60));
         result.addProperty("TotalDistance", String.format(Locale.US, "%.1f km", distance));
         result.addProperty("TripEarning", money(price));
-        result.addProperty("TollCharges", money(0));
+        result.addProperty("TollCharges", money(tolls));
         result.addProperty("Driver007Fees", money(commission));
         result.add("WeeklyEarning", weekly);
         JsonObject o = Backend.answer("1", "Earning details");
@@ -134,10 +135,11 @@ class Records {
     private static Object rewards(Backend b, JsonObject driver, Backend.Request r) {
         int limit = Integer.parseInt(r.header("pagelimit")), from = (Integer.parseInt(r.header("pageno")) - 1) * limit;
         JsonArray ratings = new JsonArray();
-        int points = 0, index = 0;
+        double points = 0;
+        int index = 0;
         for (JsonObject job : Jobs.ofDriver(b, driver, Jobs.COMPLETED)) {
             if (Backend.str(job, "Rating").isEmpty()) continue;
-            points += Integer.parseInt(Backend.str(job, "Rating"));
+            points += Double.parseDouble(Backend.str(job, "Rating")); // the app sends a rating as "4.0"
             if (index++ < from || ratings.size() == limit) continue;
             JsonObject customer = b.find("users", "UserId", Backend.str(job, "CustomerId")), o = new JsonObject();
             o.add("Rated", job.get("Rating"));
@@ -147,7 +149,7 @@ class Records {
             ratings.add(o);
         }
         JsonObject result = new JsonObject();
-        result.addProperty("DriverEarnPoint", String.valueOf(points));
+        result.addProperty("DriverEarnPoint", String.valueOf((int) points));
         result.add("CustomerRating", ratings);
         JsonObject o = Backend.answer("1", "Rewards");
         o.add("result", result);

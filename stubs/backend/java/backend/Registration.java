@@ -1,5 +1,6 @@
 // Part of the backend replacement (see Backend): registration and passwords — country, suburb and vehicle
-// lists, driver and customer sign-up (the new account's password is mailed), forgot password, change password.
+// lists, driver and customer sign-up (the new account's password is mailed; a driver's vehicle and files are kept as
+// the profile screens keep them), forgot password, change password.
 // Mails are kept in the "mails" table.
 package backend;
 
@@ -11,6 +12,7 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 class Registration {
@@ -23,7 +25,7 @@ class Registration {
         b.on("driver/registration", r -> signUp(b, r, "Driver", "3"));
         b.on("customer/registration", r -> signUp(b, r, "Customer", "4"));
         b.on("forgotpassword/forgotPassword", r -> forgotPassword(b, r));
-        b.on("driver/change_password", r -> changePassword(b, r));
+        b.onUser("driver/change_password", (user, r) -> changePassword(user, r));
     }
 
     private static JsonObject list(JsonArray result) {
@@ -94,10 +96,15 @@ class Registration {
             user.addProperty("Suburb", r.field("Suburb"));
             user.addProperty("State", r.field("State"));
             user.addProperty("Postcode", r.field("Postcode"));
-            user.addProperty("VehicleMake", r.field("vehicleMake"));
-            user.addProperty("VehicleModel", Backend.str(b.find("vehicle_models", "Id", r.field("vehicleModel")), "VehicleModels"));
             user.addProperty("VehicleNumber", r.field("vehicleno"));
             user.addProperty("ReferredBy", r.field("ReferCode"));
+            // the vehicle given is the driver's first vehicle; the photo and papers are kept, the photo as his ProfileImage
+            String model = Backend.str(b.find("vehicle_models", "Id", r.field("vehicleModel")), "VehicleModels");
+            Profiles.newVehicle(b, user, r.field("vehicleMake"), model).addProperty("LicencePlate", r.field("vehicleno"));
+            for (Map.Entry<String, byte[]> file : r.files.entrySet()) {
+                String part = file.getKey().equals("profile_image") ? "ProfileImage" : file.getKey();
+                user.addProperty(part, Profiles.upload(b, user, part, file.getValue()));
+            }
         }
         b.table("users").add(user);
         mail(b, email, "Welcome to Dranolix", "Your password: " + password);
@@ -117,9 +124,7 @@ class Registration {
     }
 
     /** The passwords come as MD5, as the log-in sends them. */
-    private static Object changePassword(Backend b, Backend.Request r) {
-        JsonObject user = b.user(r);
-        if (user == null) return Backend.answer("0", "Invalid token");
+    private static Object changePassword(JsonObject user, Backend.Request r) {
         if (!Backend.str(user, "Password").equals(r.field("old_pwd"))) return Backend.answer("0", "Your old password is wrong");
         if (!r.field("new_pwd").equals(r.field("cnf_pwd"))) return Backend.answer("0", "Your new passwords don't match");
         user.addProperty("Password", r.field("new_pwd"));

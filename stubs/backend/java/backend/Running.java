@@ -44,13 +44,11 @@ class Running {
         d.add("DeliveryInstruction", job.get("DeliveryInstruction"));
         d.add("distanceKm", job.get("DistanceKm"));
         d.add("Duration", job.get("DurationMin"));
-        d.add("Compnay", new JsonObject());
         d.addProperty("IsParcelPickup", Jobs.pickedUp(job));
         d.add("IsArrived", job.get("IsArrived"));
         d.add("IsOutforDelivery", job.get("IsOutforDelivery"));
         customer.add("CustomerEmail", b.find("users", "UserId", Backend.str(job, "CustomerId")).get("Email"));
         d.add("Customer", customer);
-        d.addProperty("Enable", "1");
         JsonObject o = Backend.answer("1", "Job details");
         o.add("data", d);
         return o;

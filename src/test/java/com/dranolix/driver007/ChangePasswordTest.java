@@ -31,7 +31,7 @@ public class ChangePasswordTest {
     @Before
     public void setUp() throws Exception {
         backend = Host.device();
-        Host.driverSession();
+        Host.logIn("driver@dranolix.test", "driver123");
         backend.calls.clear();
         screen = Robolectric.buildActivity(ActivityChangePassword.class).setup().get();
     }

@@ -4,14 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranolix.driver007.Activity.ActivityCustomerHome;
 import com.dranolix.driver007.Activity.ActivityRating;
+import com.dranolix.driver007.Uttils.SessionManager;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -19,12 +22,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 import backend.Backend;
 import backend.Jobs;
 import host.Host;
 
-/** The customer's home: the running delivery, the upcoming and completed tabs, rating the driver, the FCM token. */
+/** The customer's home: the running delivery, the upcoming and completed tabs, rating the driver (his rewards), the FCM token. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerHomeTest {
     Backend backend;
@@ -72,7 +78,7 @@ public class CustomerHomeTest {
     }
 
     @Test
-    public void ratingCompletedJobIsStored() throws Exception {
+    public void ratingOfCompletedJobReachesDriversRewards() throws Exception {
         JsonObject job = Jobs.job(backend, "1005");
         job.addProperty("Rating", ""); // delivered, not rated yet
         ActivityCustomerHome home = openHome();
@@ -91,5 +97,12 @@ public class CustomerHomeTest {
         assertEquals(ActivityCustomerHome.class.getName(), Host.nextIntent().getComponent().getClassName());
         assertEquals("4.0", Backend.str(job, "Rating"));
         assertEquals("Careful with the hamper", Backend.str(job, "Review"));
+
+        // the driver's phone (this device, without the customer's saved session): his rewards show it, with its points
+        new SessionManager(RuntimeEnvironment.getApplication()).clearSessionData();
+        Activity rewards = EarningsTest.open(SettingsDriverTest.settingsTab(backend), R.id.llMyReward);
+        assertTrue(Host.until(() -> Host.texts(rewards).containsAll(List.of("Cara Customer", "1005", "4.0"))));
+        assertEquals(1, ((RecyclerView) rewards.findViewById(R.id.rvRewardPoint)).getAdapter().getItemCount());
+        assertEquals("4", ((TextView) rewards.findViewById(R.id.txtRewardPoint)).getText().toString());
     }
 }

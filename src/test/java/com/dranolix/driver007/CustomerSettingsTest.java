@@ -67,7 +67,7 @@ public class CustomerSettingsTest {
     @Test
     public void jobHistoryListsDriversCompletedAndAcceptedJobs() throws Exception {
         // the settings screen, which the code hosts in the customer home only, with a driver's session
-        Host.driverSession();
+        Host.logIn("driver@dranolix.test", "driver123");
         ActivityCustomerHome home = (ActivityCustomerHome) Host.open(new Intent(RuntimeEnvironment.getApplication(), ActivityCustomerHome.class));
         RecyclerView list = history(home, ActivityDriverJobHistory.class, "Pickup: Paddington Deli");
         assertEquals(2, list.getAdapter().getItemCount()); // 1005 completed, 1003 accepted; not 1004 running

@@ -8,10 +8,10 @@ import android.view.View;
 import com.dranolix.driver007.Activity.ActivityCustomerHome;
 import com.dranolix.driver007.Activity.ActivityCustomerTrack;
 import com.dranolix.driver007.Activity.ActivityHome;
-import com.dranolix.driver007.Model.NameValue;
 import com.dranolix.driver007.Uttils.PubNubManager;
 import com.dranolix.driver007.Uttils.SessionManager;
-import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.pubnub.api.PubNub;
 import com.pubnub.api.callbacks.SubscribeCallback;
 import com.pubnub.api.models.consumer.PNStatus;
@@ -56,7 +56,7 @@ public class CustomerTrackTest {
         ActivityCustomerTrack track = (ActivityCustomerTrack) Host.follow();
         Field field = ActivityCustomerTrack.class.getDeclaredField("pubNubManager");
         field.setAccessible(true);
-        List<NameValue> heard = new CopyOnWriteArrayList<>();
+        List<JsonElement> heard = new CopyOnWriteArrayList<>();
         ((PubNubManager) field.get(track)).pubnub.addListener(new SubscribeCallback() {
             @Override
             public void status(PubNub pubnub, PNStatus status) {
@@ -64,7 +64,7 @@ public class CustomerTrackTest {
 
             @Override
             public void message(PubNub pubnub, PNMessageResult message) {
-                heard.add(new Gson().fromJson(message.getMessage(), NameValue.class));
+                heard.add(message.getMessage());
             }
 
             @Override
@@ -76,8 +76,9 @@ public class CustomerTrackTest {
         // the driver drives on
         Host.moveTo(-33.882, 151.205);
         assertTrue(Host.until(() -> !heard.isEmpty()));
-        assertEquals(-33.882, heard.get(0).getDriverLocationPair().getLatitude(), 1e-9);
-        assertEquals(151.205, heard.get(0).getDriverLocationPair().getLongitude(), 1e-9);
+        JsonObject position = backend.pubnub.published.get(0).payload.getAsJsonObject().getAsJsonObject("driverLocationPair");
+        assertEquals(-33.882, position.get("latitude").getAsDouble(), 1e-9);
+        assertEquals(151.205, position.get("longitude").getAsDouble(), 1e-9);
         backend.stop();
     }
 }

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dranolix.driver007.Activity.ActivityHome;
-import com.dranolix.driver007.Activity.ActivitySplash;
 import com.dranolix.driver007.Activity.ActivityStartNavigation;
 import com.dranolix.driver007.FCM.MyFirebaseMessagingService;
 
@@ -40,11 +39,9 @@ public class DriverHomeTest {
         backend.stop();
     }
 
-    /** The seed driver's saved session; the splash checks it and opens his home, which loads what it shows. */
+    /** From the app's start, the seed driver logs in on the login screen: his home opens and loads what it shows. */
     static ActivityHome openHome(Backend backend) throws Exception {
-        Host.driverSession();
-        Robolectric.buildActivity(ActivitySplash.class).setup();
-        ActivityHome home = (ActivityHome) Host.follow();
+        ActivityHome home = (ActivityHome) Host.logIn("driver@dranolix.test", "driver123");
         Host.until(() -> backend.calls.contains("deliveryhistory/deliveries"));
         return home;
     }

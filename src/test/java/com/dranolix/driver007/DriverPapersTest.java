@@ -127,7 +127,7 @@ public class DriverPapersTest {
         Activity reopened = Host.follow();
         assertEquals("INS-5521 06/30/2027", text(reopened, R.id.edtCardNumber) + " " + text(reopened, R.id.edtExpireDate));
         String image = Backend.str(backend.find("documents", "Keyword", "insurance"), "Image");
-        assertArrayEquals(photo, SettingsDriverTest.stored(backend, image));
+        assertArrayEquals(photo, SettingsDriverTest.stored(image));
     }
 
     @Test
@@ -162,6 +162,6 @@ public class DriverPapersTest {
         assertEquals("05/2021 Parcel 1400 Blue 0", String.join(" ", Backend.str(stored, "MonthYear"), Backend.str(stored, "BookingType"),
                 Backend.str(stored, "Capacity"), Backend.str(stored, "Color"), Backend.str(stored, "Enable")));
         String image = Backend.str(stored, "VehiclePhotographs");
-        assertArrayEquals(photo, SettingsDriverTest.stored(backend, image));
+        assertArrayEquals(photo, SettingsDriverTest.stored(image));
     }
 }

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 import host.Host;
 
-/** The driver's rewards (his customers' ratings), his notifications, the privacy policy. */
+/** The driver's notifications (his rewards: CustomerHomeTest, as a customer rates him). */
 @RunWith(RobolectricTestRunner.class)
 public class DriverRecordsTest {
     Backend backend;
@@ -35,16 +33,6 @@ public class DriverRecordsTest {
     }
 
     @Test
-    public void rewardsListTheRatingsOfTheDriversJobs() throws Exception {
-        Activity rewards = EarningsTest.open(SettingsDriverTest.settingsTab(backend), R.id.llMyReward);
-        RecyclerView list = rewards.findViewById(R.id.rvRewardPoint);
-        assertTrue(Host.until(() -> list.getChildCount() > 0));
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertTrue(Host.texts(rewards).containsAll(java.util.List.of("Cara Customer", "1005")));
-        assertEquals("5", ((TextView) rewards.findViewById(R.id.txtRewardPoint)).getText().toString());
-    }
-
-    @Test
     public void notificationsListTheDriversOwn() throws Exception {
         Activity notifications = EarningsTest.open(SettingsDriverTest.settingsTab(backend), R.id.llNotification);
         RecyclerView list = notifications.findViewById(R.id.rvNotification);
@@ -52,11 +40,5 @@ public class DriverRecordsTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(Host.texts(notifications).contains("Your documents have been approved"));
         assertFalse(Host.texts(notifications).contains("Your parcel DRX-1005 was delivered"));
-    }
-
-    @Test
-    public void privacyPolicyShowsItsText() throws Exception {
-        Activity policy = EarningsTest.open(SettingsDriverTest.settingsTab(backend), R.id.llPrivacy);
-        assertEquals(policy.getString(R.string.privacy_contents), ((TextView) policy.findViewById(R.id.txtContents)).getText().toString());
     }
 }

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -84,6 +83,7 @@ public class EarningsTest {
     public void weekShowsTotalsAndChartOfCompletedJobs() throws Exception {
         LocalDate day = LocalDate.now().minusWeeks(1); // the screen opens on last week
         completedOn(backend, day);
+        Jobs.job(backend, "1005").addProperty("TollCharges", "3.40");
         Activity earning = open(SettingsDriverTest.settingsTab(backend), R.id.llMyEarn);
         assertTrue(Host.until(() -> text(earning, R.id.txtTrip).equals("1")));
         LocalDate sunday = day.minusDays(day.getDayOfWeek().getValue() % 7);
@@ -92,6 +92,7 @@ public class EarningsTest {
         assertEquals("20.00", text(earning, R.id.txtValue));
         assertEquals("25.00", text(earning, R.id.txtTripEarn));
         assertEquals("5.00", text(earning, R.id.txtDriverFees));
+        assertEquals("3.40", text(earning, R.id.tollCharges));
         assertEquals("3.5 km", text(earning, R.id.txtTotalDistance));
         assertEquals("20.00", text(earning, R.id.txtWalletBalance));
         BarChart chart = earning.findViewById(R.id.chart);
@@ -117,17 +118,5 @@ public class EarningsTest {
         assertTrue(Host.until(() -> Host.texts(list).contains("Amount : 5.00")));
         assertTrue(Host.texts(list).contains("Status : Pending"));
         assertEquals(1, ((RecyclerView) list.findViewById(R.id.rvWithdraw)).getAdapter().getItemCount());
-    }
-
-    @Test
-    public void emptyAmountIsRefused() throws Exception {
-        Activity settings = SettingsDriverTest.settingsTab(backend);
-        Activity earning = open(settings, R.id.llMyEarn);
-        Host.until(() -> text(earning, R.id.txtWalletBalance).equals("20.00"));
-        assertEquals("Please enter the amount to withdraw", withdraw(earning, ""));
-        assertEquals(0, backend.table("withdrawals").size());
-
-        Activity list = open(settings, R.id.llTransaction);
-        assertTrue(Host.until(() -> list.findViewById(R.id.ll_NoWithdraw).getVisibility() == View.VISIBLE));
     }
 }

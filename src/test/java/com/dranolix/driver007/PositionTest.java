@@ -5,9 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.dranolix.driver007.Activity.ActivityHome;
 import com.dranolix.driver007.Fragment.FragmentHome;
-import com.dranolix.driver007.Model.NameValue;
 import com.dranolix.driver007.Uttils.PubNubManager;
-import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.pubnub.api.PubNub;
 import com.pubnub.api.callbacks.SubscribeCallback;
 import com.pubnub.api.enums.PNStatusCategory;
@@ -35,7 +35,7 @@ public class PositionTest {
         Backend backend = Host.device();
         ActivityHome home = DriverHomeTest.openHome(backend);
         String channel = "1004"; // the channel of the driver's running job
-        List<NameValue> heard = new CopyOnWriteArrayList<>();
+        List<JsonElement> heard = new CopyOnWriteArrayList<>();
         boolean[] connected = {false};
         PubNubManager subscriber = new PubNubManager(home);
         subscriber.pubnub.addListener(new SubscribeCallback() {
@@ -46,7 +46,7 @@ public class PositionTest {
 
             @Override
             public void message(PubNub pubnub, PNMessageResult message) {
-                heard.add(new Gson().fromJson(message.getMessage(), NameValue.class));
+                heard.add(message.getMessage());
             }
 
             @Override
@@ -61,9 +61,10 @@ public class PositionTest {
         assertTrue(Host.until(() -> FragmentHome.isOnline)); // the app has the backend's answer
         Host.moveTo(-33.87, 151.22);
         assertTrue(Host.until(() -> !heard.isEmpty()));
-        assertEquals(-33.87, heard.get(0).getDriverLocationPair().getLatitude(), 1e-9);
-        assertEquals(151.22, heard.get(0).getDriverLocationPair().getLongitude(), 1e-9);
         assertEquals(1, backend.pubnub.published.size());
+        JsonObject position = backend.pubnub.published.get(0).payload.getAsJsonObject().getAsJsonObject("driverLocationPair");
+        assertEquals(-33.87, position.get("latitude").getAsDouble(), 1e-9);
+        assertEquals(151.22, position.get("longitude").getAsDouble(), 1e-9);
 
         subscriber.pubnub.unsubscribeAll();
         subscriber.pubnub.destroy();

@@ -26,7 +26,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -108,7 +107,7 @@ public class ProfileDriverTest {
         Activity again = profile(home, "Daniel");
         assertEquals("0411222333 Parramatta", text(again, R.id.edtPhoneNo) + " " + text(again, R.id.edtSuburb));
         String image = Backend.str(backend.find("users", "UserId", "1"), "ProfileImage");
-        assertArrayEquals(photo, SettingsDriverTest.stored(backend, image));
+        assertArrayEquals(photo, SettingsDriverTest.stored(image));
     }
 
     @Test
@@ -152,12 +151,8 @@ public class ProfileDriverTest {
 
     @Test
     public void olderProfileLoadsAndStoresWithCameraImages() throws Exception {
-        ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
-        type(login, R.id.edtEmail, "driver@dranolix.test");
-        type(login, R.id.edtPassword, "driver123");
-        login.findViewById(R.id.btnLogin).performClick();
-        Host.nextIntent();
-        Intent intent = new Intent(login, ActivityMyProfileDriver.class);
+        Activity home = Host.logIn("driver@dranolix.test", "driver123");
+        Intent intent = new Intent(home, ActivityMyProfileDriver.class); // nothing in the app opens it: the host does
         Activity profile = Host.open(intent);
         assertTrue(Host.until(() -> "Dan Driver".equals(text(profile, R.id.edtProfileName))));
         assertEquals("driver@dranolix.test 0400000001", text(profile, R.id.edtProfileEmail) + " " + text(profile, R.id.edtMobileNo));
@@ -185,7 +180,7 @@ public class ProfileDriverTest {
         for (String[] image : new String[][]{{"ProfileImage", "Registration.png"}, {"DocumentImage", "PassportPhoto.png"}}) {
             String url = Backend.str(stored, image[0]);
             File saved = new File(profile.getFilesDir(), Constant.str_FolderPath + "/" + image[1]);
-            assertArrayEquals(Files.readAllBytes(saved.toPath()), SettingsDriverTest.stored(backend, url));
+            assertArrayEquals(Files.readAllBytes(saved.toPath()), SettingsDriverTest.stored(url));
         }
     }
 }

@@ -99,7 +99,7 @@ public class PushTest {
 
     @Test
     public void offerWithNoHomeNotifiesAndItsTapOpensOfferThatAccepts() throws Exception {
-        Host.driverSession();
+        Host.logIn("driver@dranolix.test", "driver123");
         Host.moveTo(-33.88, 151.21);
         ActivityHome.obj_Home = null; // the app's process is fresh: no home has been opened
         deliverOffer(Jobs.job(backend, "1002"));

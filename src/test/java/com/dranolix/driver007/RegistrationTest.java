@@ -1,5 +1,6 @@
 package com.dranolix.driver007;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.content.DialogInterface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,6 +24,7 @@ import com.dranolix.driver007.Activity.ActivityCustomerHome;
 import com.dranolix.driver007.Activity.ActivityHome;
 import com.dranolix.driver007.Activity.ActivityLogin;
 import com.dranolix.driver007.Activity.ActivityRegistration;
+import com.dranolix.driver007.Constant.Constant;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -33,6 +36,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import backend.Backend;
 import host.Host;
@@ -98,7 +104,13 @@ public class RegistrationTest {
     }
 
     @Test
-    public void driverSignsUpAndLogsIn() {
+    public void driverSignsUpWithCameraPhotoAndVehicleAndLogsIn() throws Exception {
+        registration.findViewById(R.id.iv_AddPhoto).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_Camera).performClick();
+        Uri photo = Host.takePhoto(registration, SettingsDriverTest.png());
+        assertEquals("content://com.dranolix.driver007.provider", photo.getScheme() + "://" + photo.getAuthority());
+        Drawable shown = ((ImageView) registration.findViewById(R.id.iv_AddPhoto)).getDrawable();
+        assertEquals(512, ((BitmapDrawable) shown).getBitmap().getWidth()); // the photo, scaled, on the screen
         type(R.id.edr_Name, "Nina Newdriver");
         type(R.id.edr_Email, "nina@dranolix.test");
         registration.findViewById(R.id.btn_SignUpDriverFirst).performClick();
@@ -134,7 +146,10 @@ public class RegistrationTest {
         assertEquals("Driver", Backend.str(driver, "Type"));
         assertEquals("Parramatta", Backend.str(driver, "Suburb"));
         assertEquals("Australia", Backend.str(driver, "Country"));
-        assertEquals("HiAce", Backend.str(driver, "VehicleModel"));
+        JsonObject vehicle = backend.find("driver_vehicles", "UserId", Backend.str(driver, "UserId")); // his, as the vehicle screens list them
+        assertEquals("HiAce ABC123", Backend.str(vehicle, "VehicleModel") + " " + Backend.str(vehicle, "LicencePlate"));
+        File sent = new File(Environment.getExternalStorageDirectory(), Constant.str_FolderPath + "/Registration.png");
+        assertArrayEquals(Files.readAllBytes(sent.toPath()), SettingsDriverTest.stored(Backend.str(driver, "ProfileImage")));
 
         ((EditText) login.findViewById(R.id.edtEmail)).setText("nina@dranolix.test");
         ((EditText) login.findViewById(R.id.edtPassword)).setText(mailedPassword("nina@dranolix.test"));
@@ -159,16 +174,6 @@ public class RegistrationTest {
         ((EditText) login.findViewById(R.id.edtPassword)).setText(mailedPassword("carl@dranolix.test"));
         login.findViewById(R.id.btnLogin).performClick();
         assertEquals(ActivityCustomerHome.class.getName(), Host.nextIntent().getComponent().getClassName());
-    }
-
-    @Test
-    public void cameraPhotoReachesTheScreen() throws Exception {
-        registration.findViewById(R.id.iv_AddPhoto).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_Camera).performClick();
-        Uri photo = Host.takePhoto(registration, SettingsDriverTest.png());
-        assertEquals("content://com.dranolix.driver007.provider", photo.getScheme() + "://" + photo.getAuthority());
-        Drawable shown = ((ImageView) registration.findViewById(R.id.iv_AddPhoto)).getDrawable();
-        assertEquals(512, ((BitmapDrawable) shown).getBitmap().getWidth());
     }
 
     @Test

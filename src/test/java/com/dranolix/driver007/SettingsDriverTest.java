@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
-import android.widget.EditText;
 
 import com.dranolix.driver007.Activity.ActivityDocManagement;
 import com.dranolix.driver007.Activity.ActivityDriverHistory;
@@ -37,8 +36,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
-import java.util.Base64;
 import java.util.List;
 
 import backend.Backend;
@@ -61,13 +62,9 @@ public class SettingsDriverTest {
         backend.stop();
     }
 
-    /** Logs in as the seed driver on the login screen and opens the settings tab of the home it leads to. */
+    /** From the app's start, the seed driver logs in on the login screen and opens the settings tab of his home. */
     static Activity settingsTab(Backend backend) throws Exception {
-        ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
-        ((EditText) login.findViewById(R.id.edtEmail)).setText("driver@dranolix.test");
-        ((EditText) login.findViewById(R.id.edtPassword)).setText("driver123");
-        login.findViewById(R.id.btnLogin).performClick();
-        Activity home = Host.follow();
+        Activity home = Host.logIn("driver@dranolix.test", "driver123");
         // the home tells what the profile lacks; the driver closes the notice (back) and opens the settings tab
         assertTrue(Host.until(() -> Host.dialogTexts().contains("Please complete your documents, bank details")));
         for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing()) dialog.cancel();
@@ -105,10 +102,11 @@ public class SettingsDriverTest {
         return Files.readAllBytes(file.toPath());
     }
 
-    /** The bytes of the file the backend keeps at the address (its "files" table). */
-    static byte[] stored(Backend backend, String address) {
-        String path = address.substring(address.indexOf("/files/") + "/files/".length());
-        return Base64.getDecoder().decode(Backend.str(backend.find("files", "Path", path), "Data"));
+    /** The bytes of the file the backend serves at the address, as an image view loads them. */
+    static byte[] stored(String address) throws IOException {
+        try (InputStream in = new URL(address).openStream()) {
+            return in.readAllBytes();
+        }
     }
 
     @Test

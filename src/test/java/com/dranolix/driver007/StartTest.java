@@ -49,8 +49,8 @@ public class StartTest {
     }
 
     @Test
-    public void driverSessionOpensDriverHome() {
-        Host.driverSession();
+    public void driverSessionOpensDriverHome() throws Exception {
+        Host.logIn("driver@dranolix.test", "driver123");
         assertEquals(ActivityHome.class.getName(), splash().getComponent().getClassName());
     }
 
@@ -61,8 +61,8 @@ public class StartTest {
     }
 
     @Test
-    public void refusedTokenClearsSessionAndOpensLogin() {
-        Host.driverSession();
+    public void refusedTokenClearsSessionAndOpensLogin() throws Exception {
+        Host.logIn("driver@dranolix.test", "driver123");
         backend.find("users", "Email", "driver@dranolix.test").remove("Token");
         assertEquals(ActivityLogin.class.getName(), splash().getComponent().getClassName());
         assertTrue(session.getKeyToken() == null || session.getKeyToken().isEmpty());

@@ -25,21 +25,4 @@ public class DriverLocationPair {
         this.longitude = longitude;
         this.token = token;
     }
-
-    public String getTime() {
-        return time;
-    }
-
-    public double getLatitude() {
-        return latitude;
-    }
-
-    public double getLongitude() {
-        return longitude;
-    }
-
-    public String getToken() {
-        return token;
-    }
-
 }

@@ -10,10 +10,6 @@ public class LatLongValue {
     @Expose
     private DriverLocationPair driverLocationPair;
 
-    public DriverLocationPair getDriverLocationPair() {
-        return driverLocationPair;
-    }
-
     public void setDriverLocationPair(DriverLocationPair driverLocationPair) {
         this.driverLocationPair = driverLocationPair;
     }

@@ -9,9 +9,4 @@ public class NameValue {
     @SerializedName("driverLocationPair")
     @Expose
     private DriverLocationPair driverLocationPair;
-
-    public DriverLocationPair getDriverLocationPair() {
-        return driverLocationPair;
-    }
-
 }

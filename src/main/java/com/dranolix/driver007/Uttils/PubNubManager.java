@@ -15,8 +15,8 @@ import timber.log.Timber;
 /*The driver's live position: published on a PubNub channel, read by the customer who subscribes to it*/
 public class PubNubManager {
 
-    public static String str_PublishKey = "demo";
-    public static String str_SubscribeKey = "demo";
+    private static final String str_PublishKey = "demo";
+    private static final String str_SubscribeKey = "demo";
     /*null: PubNub's own network. "host:port": that server instead, over plain http*/
     public static String str_Origin = null;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for MPAndroidChart's XAxis (com.github.mikephil), which no registry serves: only the members
- * this app calls (Activity/ActivityMyEarning.java); it keeps the settings it is given and draws nothing.
+ * this app calls (Activity/ActivityMyEarning.java); nothing is drawn, so it keeps nothing.
  */
 package com.github.mikephil.charting.components;
 
@@ -11,19 +11,12 @@ public class XAxis {
         BOTTOM_INSIDE
     }
 
-    private XAxisPosition position;
-    private float granularity;
-    private ValueFormatter valueFormatter;
-
     public void setPosition(XAxisPosition position) {
-        this.position = position;
     }
 
     public void setGranularity(float granularity) {
-        this.granularity = granularity;
     }
 
     public void setValueFormatter(ValueFormatter formatter) {
-        this.valueFormatter = formatter;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for MPAndroidChart's BarData (com.github.mikephil), which no registry serves: the constructor
- * this app calls (Activity/ActivityMyEarning.java) and the lookup the chart stand-in needs; it keeps
- * the data sets it is given.
+ * this app calls (Activity/ActivityMyEarning.java); it keeps the data sets it is given, and finds one by
+ * its index.
  */
 package com.github.mikephil.charting.data;
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for MPAndroidChart's Entry (com.github.mikephil), which no registry serves: only what this
- * app uses (Activity/ActivityMyEarning.java), an x/y point; the chart stand-in reads getX to find the
- * entry of a selection.
+ * app uses (Activity/ActivityMyEarning.java), an x/y point that it logs (toString); a data set finds an
+ * entry by its x.
  */
 package com.github.mikephil.charting.data;
 

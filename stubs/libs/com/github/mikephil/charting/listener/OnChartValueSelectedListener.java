@@ -1,7 +1,7 @@
 /*
  * Stand-in for MPAndroidChart's OnChartValueSelectedListener (com.github.mikephil), which no registry
  * serves: the two callbacks this app implements (Activity/ActivityMyEarning.java); the chart stand-in
- * calls them when a value is selected or the selection is cleared.
+ * draws nothing and so never calls them.
  */
 package com.github.mikephil.charting.listener;
 
