@@ -107,11 +107,15 @@ public class Host {
     /** From the app's start: the splash opens the login screen, the user logs in there; gives the screen the app then opens. */
     public static Activity logIn(String email, String password) throws ClassNotFoundException {
         Robolectric.buildActivity(ActivitySplash.class).setup();
-        Activity login = follow();
+        logIn(follow(), email, password);
+        return follow();
+    }
+
+    /** The user types the e-mail and password on the login screen and taps log in. */
+    public static void logIn(Activity login, String email, String password) {
         ((EditText) login.findViewById(R.id.edtEmail)).setText(email);
         ((EditText) login.findViewById(R.id.edtPassword)).setText(password);
         login.findViewById(R.id.btnLogin).performClick();
-        return follow();
     }
 
     /** Counts the app's requests on their way: each is subscribed on a thread of its own (subscribeOn). */

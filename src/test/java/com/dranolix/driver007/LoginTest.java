@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.EditText;
-
 import com.dranolix.driver007.Activity.ActivityCustomerHome;
 import com.dranolix.driver007.Activity.ActivityHome;
 import com.dranolix.driver007.Activity.ActivityLogin;
@@ -42,15 +40,9 @@ public class LoginTest {
         backend.stop();
     }
 
-    private void logIn(String email, String password) {
-        ((EditText) login.findViewById(R.id.edtEmail)).setText(email);
-        ((EditText) login.findViewById(R.id.edtPassword)).setText(password);
-        login.findViewById(R.id.btnLogin).performClick();
-    }
-
     @Test
     public void knownDriverGetsSessionAndHome() {
-        logIn("driver@dranolix.test", "driver123");
+        Host.logIn(login, "driver@dranolix.test", "driver123");
         assertEquals(ActivityHome.class.getName(), Host.nextIntent().getComponent().getClassName());
         SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
         assertEquals(Backend.str(backend.find("users", "Email", "driver@dranolix.test"), "Token"), session.getKeyToken());
@@ -61,7 +53,7 @@ public class LoginTest {
 
     @Test
     public void knownCustomerGetsCustomerSessionAndHome() {
-        logIn("customer@dranolix.test", "customer123");
+        Host.logIn(login, "customer@dranolix.test", "customer123");
         assertEquals(ActivityCustomerHome.class.getName(), Host.nextIntent().getComponent().getClassName());
         SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
         assertEquals(Backend.str(backend.find("users", "Email", "customer@dranolix.test"), "Token"), session.getKeyToken());
@@ -72,7 +64,7 @@ public class LoginTest {
 
     @Test
     public void wrongPasswordShowsBackendMessageAndStays() {
-        logIn("driver@dranolix.test", "wrong");
+        Host.logIn(login, "driver@dranolix.test", "wrong");
         assertTrue(Host.until(() -> "Invalid email or password".equals(Host.toast())));
         assertTrue(backend.calls.contains("customer/login"));
         assertNull(shadowOf(login).getNextStartedActivity());
@@ -81,11 +73,11 @@ public class LoginTest {
 
     @Test
     public void screenChecksFieldsBeforeCallingBackend() {
-        logIn("", "driver123");
+        Host.logIn(login, "", "driver123");
         assertEquals("Please Enter Your Email Address", Host.toast());
-        logIn("driver.dranolix.test", "driver123");
+        Host.logIn(login, "driver.dranolix.test", "driver123");
         assertEquals("Please Enter Your Valid Email Address", Host.toast());
-        logIn("driver@dranolix.test", "");
+        Host.logIn(login, "driver@dranolix.test", "");
         assertEquals("Please Enter Your Password", Host.toast());
         assertTrue(backend.calls.isEmpty());
     }

@@ -143,9 +143,7 @@ public class ProfileDriverTest {
         Activity login = Host.follow();
         assertEquals(ActivityLogin.class, login.getClass());
         assertEquals("Your account has been deleted", Host.toast());
-        type(login, R.id.edtEmail, "driver@dranolix.test");
-        type(login, R.id.edtPassword, "driver123");
-        login.findViewById(R.id.btnLogin).performClick();
+        Host.logIn(login, "driver@dranolix.test", "driver123");
         assertTrue(Host.until(() -> "Invalid email or password".equals(Host.toast())));
     }
 

@@ -151,9 +151,7 @@ public class RegistrationTest {
         File sent = new File(Environment.getExternalStorageDirectory(), Constant.str_FolderPath + "/Registration.png");
         assertArrayEquals(Files.readAllBytes(sent.toPath()), SettingsDriverTest.stored(Backend.str(driver, "ProfileImage")));
 
-        ((EditText) login.findViewById(R.id.edtEmail)).setText("nina@dranolix.test");
-        ((EditText) login.findViewById(R.id.edtPassword)).setText(mailedPassword("nina@dranolix.test"));
-        login.findViewById(R.id.btnLogin).performClick();
+        Host.logIn(login, "nina@dranolix.test", mailedPassword("nina@dranolix.test"));
         assertEquals(ActivityHome.class.getName(), Host.nextIntent().getComponent().getClassName());
     }
 
@@ -170,9 +168,7 @@ public class RegistrationTest {
         registration.findViewById(R.id.btn_SignUpCustomer).performClick();
         assertTrue(Host.until(registration::isFinishing));
         assertEquals("Customer", Backend.str(backend.find("users", "Email", "carl@dranolix.test"), "Type"));
-        ((EditText) login.findViewById(R.id.edtEmail)).setText("carl@dranolix.test");
-        ((EditText) login.findViewById(R.id.edtPassword)).setText(mailedPassword("carl@dranolix.test"));
-        login.findViewById(R.id.btnLogin).performClick();
+        Host.logIn(login, "carl@dranolix.test", mailedPassword("carl@dranolix.test"));
         assertEquals(ActivityCustomerHome.class.getName(), Host.nextIntent().getComponent().getClassName());
     }
 
