@@ -182,7 +182,14 @@ public class ActivityAcceptJob extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if(!bl_IsApiCalling) {
+                    if (currentLocation == null) {
+                        Uttils.showToast(objAccept,"No Latlong Found. Please try again.");
+                        return;
+                    }
                     callAcceptJobApi();
+                    if (!bl_IsApiCalling) {
+                        return;
+                    }
                     countDownTimer.cancel();
                     try {
                         flashBeepVibrate(false);
@@ -212,6 +219,10 @@ public class ActivityAcceptJob extends AppCompatActivity {
         txtNoThanks.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (currentLocation == null) {
+                    Uttils.showToast(objAccept,"No Latlong Found. Please try again.");
+                    return;
+                }
                 callNoThanksApi();
                 countDownTimer.cancel();
                 try {
@@ -293,7 +304,7 @@ public class ActivityAcceptJob extends AppCompatActivity {
                         }
                         @Override public void onComplete() { }
                     });
-        } else {Uttils.showToast(objAccept,getResources().getString(R.string.internet_alert));}
+        } else {bl_IsApiCalling = false; Uttils.showToast(objAccept,getResources().getString(R.string.internet_alert));}
     }
 
     private void callHomeActivity() {
@@ -394,6 +405,8 @@ public class ActivityAcceptJob extends AppCompatActivity {
                                         mp.start();
                                     }
                                 });
+                                player.setLooping(true);
+                                player.start();
                             }
                         } else {
                             if (player != null) {
