@@ -401,10 +401,8 @@ public class ActivityCompleteJob extends AppCompatActivity {
             File filePath = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Signature_" + strJobId + ".jpg");
             Timber.e("getFilePath %s", filePath.getAbsolutePath());
             str_ImagePath = filePath.getAbsolutePath();
-            if (!filePath.exists()) {
-                saveBitmapToJPG(signature, filePath);
-                scanMediaFile(filePath);
-            }
+            saveBitmapToJPG(signature, filePath);
+            scanMediaFile(filePath);
         } catch (IOException e) {
             e.printStackTrace();
             result = false;
