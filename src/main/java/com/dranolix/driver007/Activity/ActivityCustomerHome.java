@@ -169,7 +169,8 @@ public class ActivityCustomerHome extends AppCompatActivity {
                     } else
                         Uttils.addFragment(obj_Customer, new FragmentCustomerHome(), false, 0);
 
-                }
+                } else
+                    Uttils.addFragment(obj_Customer, new FragmentCustomerHome(), false, 0);
             } else
                 Uttils.addFragment(obj_Customer, new FragmentCustomerHome(), false, 0);
 
