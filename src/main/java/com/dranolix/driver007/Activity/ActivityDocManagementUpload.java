@@ -112,7 +112,7 @@ public class ActivityDocManagementUpload extends AppCompatActivity {
         });
 
         btnComplete.setOnClickListener(view -> {
-            if (strDocName.isEmpty()) {
+            if (strDocName == null || strDocName.isEmpty()) {
                 Uttils.showToast(objUpload, "Document name should not empty");
             } else if (edtCardNumber.getText().toString().isEmpty()) {
                 Uttils.showToast(objUpload, "Card number should not empty");
