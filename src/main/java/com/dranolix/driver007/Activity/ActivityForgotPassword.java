@@ -17,6 +17,7 @@ import com.dranolix.driver007.Uttils.Uttils;
 import com.dranolix.driver007.Webservice.ApiHandler;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -32,6 +33,7 @@ public class ActivityForgotPassword extends AppCompatActivity {
     ActivityForgotPassword objForgotPassword;
     Dialog dialogForgotPassword;
     TextView txtMessage, txtForgotLabel;
+    CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,12 +73,12 @@ public class ActivityForgotPassword extends AppCompatActivity {
             String strEmail = edtEmail.getText().toString();
             Timber.e(strEmail);
 
-            ApiHandler.getApiService().getForgotPasswordResponse(strEmail, "3", "11").subscribeOn(Schedulers.newThread())
+            disposables.add(ApiHandler.getApiService().getForgotPasswordResponse(strEmail, "3", "11").subscribeOn(Schedulers.newThread())
 
 
                     .observeOn(AndroidSchedulers.mainThread())
 
-                    .subscribe(new DisposableObserver<GetForgotPasswordResponse>() {
+                    .subscribeWith(new DisposableObserver<GetForgotPasswordResponse>() {
 
                         @Override
 
@@ -126,12 +128,18 @@ public class ActivityForgotPassword extends AppCompatActivity {
                             Uttils.dismissDialoug();
                         }
 
-                    });
+                    }));
         } else {
             Uttils.showToast(objForgotPassword, getResources().getString(R.string.internet_alert));
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
 
     private void findById() {
         btnReset = (Button) findViewById(R.id.btnReset);
