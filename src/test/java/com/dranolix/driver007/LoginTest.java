@@ -52,6 +52,12 @@ public class LoginTest {
     }
 
     @Test
+    public void emailWithSpaceAfterItLogsIn() {
+        Host.logIn(login, "driver@dranolix.test ", "driver123"); // as a keyboard's completion leaves it
+        assertEquals(ActivityHome.class.getName(), Host.nextIntent().getComponent().getClassName());
+    }
+
+    @Test
     public void knownCustomerGetsCustomerSessionAndHome() {
         Host.logIn(login, "customer@dranolix.test", "customer123");
         assertEquals(ActivityCustomerHome.class.getName(), Host.nextIntent().getComponent().getClassName());

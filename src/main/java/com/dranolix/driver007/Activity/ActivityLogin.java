@@ -95,7 +95,7 @@ public class ActivityLogin extends AppCompatActivity {
     private void loginDriver() {
         if (Uttils.getInternetConnection(objLogin)) {
             Uttils.showProgressDialoug(objLogin);
-            String mobile = edtEmail.getText().toString();
+            String mobile = edtEmail.getText().toString().trim();
             String password = Uttils.callMD5(edtPassword.getText().toString());
 
 
