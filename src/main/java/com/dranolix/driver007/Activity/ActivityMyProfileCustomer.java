@@ -704,8 +704,14 @@ public class ActivityMyProfileCustomer extends AppCompatActivity {
         autoCompleteTextView_Suburb.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                edtState.setText(list_Suburb.get(i).getStateName());
-                edtPostalCode.setText(list_Suburb.get(i).getPostCode());
+                String selected = (String) adapterView.getItemAtPosition(i);
+                for (GetSuburbDetail detail : list_Suburb) {
+                    if (selected != null && selected.equals(detail.getSuburb())) {
+                        edtState.setText(detail.getStateName());
+                        edtPostalCode.setText(detail.getPostCode());
+                        break;
+                    }
+                }
             }
         });
 
