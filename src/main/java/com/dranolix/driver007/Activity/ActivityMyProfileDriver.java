@@ -785,6 +785,7 @@ public class ActivityMyProfileDriver extends AppCompatActivity {
                         fileUri = FileProvider.getUriForFile(objMyProfile, objMyProfile.getApplicationContext().getPackageName() + ".com.dranolix.driver007.provider", createImageFile());
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
                     startActivityForResult(takePictureIntent, actionCode);
@@ -794,6 +795,7 @@ public class ActivityMyProfileDriver extends AppCompatActivity {
                         fileUriPassportPhoto = FileProvider.getUriForFile(objMyProfile, objMyProfile.getApplicationContext().getPackageName() + ".com.dranolix.driver007.provider", createImageFile());
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUriPassportPhoto);
                     startActivityForResult(takePictureIntent, actionCode);
@@ -803,6 +805,7 @@ public class ActivityMyProfileDriver extends AppCompatActivity {
                         fileUriPassportCopy = FileProvider.getUriForFile(objMyProfile, objMyProfile.getApplicationContext().getPackageName() + ".com.dranolix.driver007.provider", createImageFile());
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUriPassportCopy);
                     startActivityForResult(takePictureIntent, actionCode);
@@ -812,6 +815,7 @@ public class ActivityMyProfileDriver extends AppCompatActivity {
                         fileUriVehicleLicence = FileProvider.getUriForFile(objMyProfile, objMyProfile.getApplicationContext().getPackageName() + ".com.dranolix.driver007.provider", createImageFile());
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUriVehicleLicence);
                     startActivityForResult(takePictureIntent, actionCode);
@@ -821,6 +825,7 @@ public class ActivityMyProfileDriver extends AppCompatActivity {
                         fileUriVehiclePhoto = FileProvider.getUriForFile(objMyProfile, objMyProfile.getApplicationContext().getPackageName() + ".com.dranolix.driver007.provider", createImageFile());
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUriVehiclePhoto);
                     startActivityForResult(takePictureIntent, actionCode);
@@ -1142,6 +1147,10 @@ public class ActivityMyProfileDriver extends AppCompatActivity {
                     scale *= 2;
                 options.inSampleSize = scale;
                 options.inJustDecodeBounds = false;
+                if (selectedImagePath == null) {
+                    Uttils.showToast(objMyProfile, "Unable to load selected image");
+                    return;
+                }
                 str_ImagePath = selectedImagePath;
                 Timber.tag("Image Path").i(str_ImagePath);
                 File file = new File(str_ImagePath);
@@ -1166,6 +1175,10 @@ public class ActivityMyProfileDriver extends AppCompatActivity {
                     scale *= 2;
                 options1.inSampleSize = scale;
                 options1.inJustDecodeBounds = false;
+                if (selectedImagePath == null) {
+                    Uttils.showToast(objMyProfile, "Unable to load selected image");
+                    return;
+                }
                 strDocPath = selectedImagePath;
                 Timber.tag("docpath").i(strDocPath);
                 Timber.tag("constantId").e(String.valueOf(Constant.progressId));
@@ -1219,6 +1232,10 @@ public class ActivityMyProfileDriver extends AppCompatActivity {
                 options.inSampleSize = scale;
                 options.inJustDecodeBounds = false;
 
+                if (selectedImagePath == null) {
+                    Uttils.showToast(objMyProfile, "Unable to load selected image");
+                    return;
+                }
                 strDocPath = selectedImagePath;
                 Timber.i(selectedImagePath);
                 Timber.tag("constantId").e(String.valueOf(Constant.progressId));
@@ -1271,6 +1288,10 @@ public class ActivityMyProfileDriver extends AppCompatActivity {
                     scale *= 2;
                 options.inSampleSize = scale;
                 options.inJustDecodeBounds = false;
+                if (selectedImagePath == null) {
+                    Uttils.showToast(objMyProfile, "Unable to load selected image");
+                    return;
+                }
                 strDocPath = selectedImagePath;
                 Timber.i(selectedImagePath);
                 Timber.tag("constantId").e(String.valueOf(Constant.progressId));
@@ -1322,6 +1343,10 @@ public class ActivityMyProfileDriver extends AppCompatActivity {
                     scale *= 2;
                 options.inSampleSize = scale;
                 options.inJustDecodeBounds = false;
+                if (selectedImagePath == null) {
+                    Uttils.showToast(objMyProfile, "Unable to load selected image");
+                    return;
+                }
                 strDocPath = selectedImagePath;
                 Timber.i(selectedImagePath);
                 Timber.tag("constantId").e(String.valueOf(Constant.progressId));
