@@ -90,7 +90,7 @@ public class ActivityMyReward extends AppCompatActivity {
 
                                 if(!response.getResult().getCustomerRating().isEmpty()) {
                                     rewardList.addAll(response.getResult().getCustomerRating());
-                                }else {
+                                }else if (rewardList.isEmpty()) {
                                     ll_NoRewards.setVisibility(View.VISIBLE);
                                     rvRewardPoint.setVisibility(View.GONE);
                                 }
