@@ -134,7 +134,7 @@ public class ActivitySplash extends Activity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         Timber.e("size %s", String.valueOf(grantResults.length));
-        if (requestCode == MY_PER) {
+        if (requestCode == PERMISSION_ALL || requestCode == MY_PER) {
 
             Map<String, Integer> perms = new HashMap<>();
             perms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
@@ -166,8 +166,7 @@ public class ActivitySplash extends Activity {
                     }
                 }
             }
-        }
-        if (grantResults.length == 4)
+        } else if (grantResults.length == 4 && hasPermissions(this, PERMISSIONS))
         {
             checkToken();
         }
