@@ -397,7 +397,8 @@ public class ActivityStartNavigation extends AppCompatActivity {
                         @Override
                         public void onNext(GetJobDetailsResponse response) {
                             if (response.getSuccess().equals("1")) {
-                                response.getData().getCustomer().getCustomerEmail();
+                                if (response.getData() != null && response.getData().getCustomer() != null)
+                                    response.getData().getCustomer().getCustomerEmail();
                                 if (response.getData() != null) {
 
                                     //Pickup and dropoff details setup
