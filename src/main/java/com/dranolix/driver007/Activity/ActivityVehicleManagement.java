@@ -86,6 +86,7 @@ public class ActivityVehicleManagement extends AppCompatActivity {
                             rvVehicleList.setAdapter(adapterVehicleList);
 
                         } else {
+                            rvVehicleList.setAdapter(null);
                             Uttils.showToast(objVehicle, "No Data Found");
                         }
 
