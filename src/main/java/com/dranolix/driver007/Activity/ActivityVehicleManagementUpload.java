@@ -179,7 +179,8 @@ public class ActivityVehicleManagementUpload extends AppCompatActivity {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            Uttils.dismissDialoug();
+                            Uttils.showToast(objVehicleUpload, e.getMessage());
                         }
 
                         @Override
