@@ -98,6 +98,7 @@ public class IncompleteProfileDetailsActivity extends AppCompatActivity {
 
                         @Override
                         public void onError(@NonNull Throwable e) {
+                            Uttils.dismissDialoug();
                             Uttils.showToast(objIncompleteProfileDetailsActivity, e.getMessage());
                             Timber.e(e);
                         }
