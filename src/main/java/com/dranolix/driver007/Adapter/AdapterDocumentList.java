@@ -44,6 +44,8 @@ public class AdapterDocumentList extends RecyclerView.Adapter<AdapterDocumentLis
 
         if (data.get(position).getImage() != null && !data.get(position).getImage().isEmpty()) {
             holder.docImage.setImageURI(data.get(position).getImage());
+        } else {
+            holder.docImage.setController(null);
         }
 
         //Click to Open Document Upload Activity
