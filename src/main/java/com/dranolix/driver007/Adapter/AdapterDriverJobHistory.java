@@ -41,18 +41,26 @@ public class AdapterDriverJobHistory extends RecyclerView.Adapter<AdapterDriverJ
 
         if (data.get(position).getPickupDetail().getName() != null && !data.get(position).getPickupDetail().getName().isEmpty()) {
             holder.txtPickUpName.setText(String.format("%s: %s", "Pickup", Uttils.getTrimmedStringFromAPI(data.get(position).getPickupDetail().getName())));
+        } else {
+            holder.txtPickUpName.setText("");
         }
         if (data.get(position).getPickupDetail().getPhone() != null && !data.get(position).getPickupDetail().getPhone().isEmpty()) {
             holder.txtPickUpPhoneNo.setText(Uttils.getTrimmedStringFromAPI(data.get(position).getPickupDetail().getPhone()));
+        } else {
+            holder.txtPickUpPhoneNo.setText("");
         }
         if (data.get(position).getPickupDetail().getAddress() != null && !data.get(position).getPickupDetail().getAddress().isEmpty()) {
             holder.txtPickUpAddress.setText(String.format("%s, %s, %s",
                     Uttils.getTrimmedStringFromAPI(data.get(position).getPickupDetail().getAddress()),
                     Uttils.getTrimmedStringFromAPI(data.get(position).getPickupDetail().getPicklocality()),
                     Uttils.getTrimmedStringFromAPI(data.get(position).getPickupDetail().getPickpostalcode())));
+        } else {
+            holder.txtPickUpAddress.setText("");
         }
         if (data.get(position).getDropoffDetail().getName() != null && !data.get(position).getDropoffDetail().getName().isEmpty()) {
             holder.txtDropoffName.setText(String.format("%s: %s", "To", Uttils.getTrimmedStringFromAPI(data.get(position).getDropoffDetail().getName())));
+        } else {
+            holder.txtDropoffName.setText("");
         }
 
         if (data.get(position).getDropoffDetail().getAddress() != null && !data.get(position).getDropoffDetail().getAddress().isEmpty()) {
@@ -60,9 +68,13 @@ public class AdapterDriverJobHistory extends RecyclerView.Adapter<AdapterDriverJ
                     Uttils.getTrimmedStringFromAPI(data.get(position).getDropoffDetail().getAddress()),
                     Uttils.getTrimmedStringFromAPI(data.get(position).getDropoffDetail().getDropcity()),
                     Uttils.getTrimmedStringFromAPI(data.get(position).getDropoffDetail().getDroppostalcode())));
+        } else {
+            holder.txtDropoffAddress.setText("");
         }
         if (data.get(position).getDeliveryInstruction() != null && !data.get(position).getDeliveryInstruction().isEmpty()) {
             holder.txtInstruction.setText(Uttils.getTrimmedStringFromAPI("" + data.get(position).getDeliveryInstruction()));
+        } else {
+            holder.txtInstruction.setText("");
         }
 
         holder.rl_Instruction.setTag(data.get(position));
