@@ -77,18 +77,26 @@ public class AdapterJobHistory extends RecyclerView.Adapter<AdapterJobHistory.My
             String date = Uttils.convertDateTime("yyyy-MM-dd HH:mm:ss", "dd:MM:yyyy , HH:mm", data.get(position).getAcceptedDriverId().getAcceptedTime());
             holder.txtDateTimeArrival.setText("Date: " + date);
 
+        } else {
+            holder.txtDateTimeArrival.setText("");
         }
         if (data.get(position).getJobCompleteTime() != null) {
             String dateDelivery = Uttils.convertDateTime("yyyy-MM-dd HH:mm:ss", "dd:MM:yyyy , HH:mm", data.get(position).getJobCompleteTime());
             Timber.tag("Create").e(dateDelivery);
             holder.txtDateTimeDelivered.setText("Date: " + dateDelivery);
+        } else {
+            holder.txtDateTimeDelivered.setText("");
         }
         if (data.get(position).getPickupDetail().getDistance() != null) {
             holder.txtOutDistance.setText(data.get(position).getDistance() + "kms away from " + data.get(position).getDropoffDetail().getName());
 
+        } else {
+            holder.txtOutDistance.setText("");
         }
         if (data.get(position).getDropoffDetail().getDistance() != null) {
             holder.txt_DropDistance.setText(data.get(position).getDropoffDetail().getDistance() + " kms away from you");
+        } else {
+            holder.txt_DropDistance.setText("");
         }
 
 
@@ -96,6 +104,8 @@ public class AdapterJobHistory extends RecyclerView.Adapter<AdapterJobHistory.My
             String date2 = Uttils.convertDateTime("yyyy-MM-dd HH:mm:ss", "dd:MM:yyyy , HH:mm", data.get(position).getParcelPickupTime());
             holder.txtDateTimeOut.setText("Date :" + date2);
 
+        } else {
+            holder.txtDateTimeOut.setText("");
         }
         holder.rl_Main.setTag(data.get(position));
         holder.rl_Main.setOnClickListener(new View.OnClickListener() {
