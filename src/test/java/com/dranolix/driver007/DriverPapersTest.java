@@ -131,7 +131,7 @@ public class DriverPapersTest {
     }
 
     @Test
-    public void vehicleIsEnabledAndAnotherAddedWithPhoto() throws Exception {
+    public void vehicleIsEnabledDisabledAndAnotherAddedWithPhoto() throws Exception {
         Activity vehicles = menu(R.id.llVehicle);
         View first = row(vehicles, R.id.rvVehicleList, 0);
         assertEquals("Toyota HiAce DRN007", text(first, R.id.txtVehicleName) + " " + text(first, R.id.txtVehicleNumber));
@@ -139,8 +139,12 @@ public class DriverPapersTest {
         assertTrue(Host.until(() -> "Vehicle status updated".equals(Host.toast())));
         assertEquals("1", Backend.str(backend.find("driver_vehicles", "VehicleId", "1"), "Enable"));
 
+        CheckBox enabled = row(menu(R.id.llVehicle), R.id.rvVehicleList, 0).findViewById(R.id.checkbox);
+        assertTrue(enabled.isChecked());
+        enabled.performClick();
+        assertTrue(Host.until(() -> "0".equals(Backend.str(backend.find("driver_vehicles", "VehicleId", "1"), "Enable"))));
+
         Activity list = menu(R.id.llVehicle);
-        assertTrue(((CheckBox) row(list, R.id.rvVehicleList, 0).findViewById(R.id.checkbox)).isChecked());
         list.findViewById(R.id.fabAddVehicle).performClick();
         Activity add = Host.follow();
         add.findViewById(R.id.edtVehicle).performClick();

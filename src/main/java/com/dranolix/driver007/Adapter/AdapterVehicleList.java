@@ -95,7 +95,7 @@ public class AdapterVehicleList extends RecyclerView.Adapter<AdapterVehicleList.
         holder.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                callSelectVehicle(data.get(position).getVehicleId());
+                callSelectVehicle(data.get(position).getVehicleId(), isChecked ? "1" : "0");
             }
         });
 
@@ -117,12 +117,12 @@ public class AdapterVehicleList extends RecyclerView.Adapter<AdapterVehicleList.
     }
 
 
-    private void callSelectVehicle(String vehicleId) {
+    private void callSelectVehicle(String vehicleId, String enable) {
 
         if (Uttils.getInternetConnection(context)) {
             Uttils.showProgressDialoug(context);
 
-            SetEnableVehicle setEnableVehicle = new SetEnableVehicle(vehicleId, "1");
+            SetEnableVehicle setEnableVehicle = new SetEnableVehicle(vehicleId, enable);
 
             ApiHandler.getApiService().enableVehicle(Constant.str_ContentType, sessionManager.getKeyToken(), setEnableVehicle)
                     .subscribeOn(Schedulers.newThread())
