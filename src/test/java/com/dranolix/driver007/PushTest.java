@@ -135,6 +135,9 @@ public class PushTest {
         assertEquals(ActivityCustomerHome.class.getName(), tap.getComponent().getClassName());
         assertEquals("1004", tap.getStringExtra("JobId"));
         assertEquals(Constant.str_FromTracking, tap.getStringExtra("From"));
+        details.addProperty("JobStatus", Jobs.COMPLETED);
+        deliver(text, "Parcel delivered", "Rate your driver");
+        assertEquals(Constant.str_FromRating, tap().getStringExtra("From")); // the newest message's, not the first's
 
         JsonObject cancel = new JsonObject();
         cancel.addProperty("Notification", "cancel");
