@@ -155,18 +155,24 @@ public class FragmentCompleteJob extends Fragment {
                         public void onNext(GetCompleteJobResponse getCompleteJobResponse) {
                             if (getCompleteJobResponse.getSuccess().equals("1")) {
                                 Log.e("Response", "" + getCompleteJobResponse.getSuccess());
-                                Uttils.showToast(getActivity(), getCompleteJobResponse.getMessage());
-                                Uttils.addFragment(getActivity(), new FragmentHome(), false, 0);
+                                if (getActivity() != null) {
+                                    Uttils.showToast(getActivity(), getCompleteJobResponse.getMessage());
+                                    Uttils.addFragment(getActivity(), new FragmentHome(), false, 0);
+                                }
                                 sessionManager.clearAcceptedJobSessionData();
                             } else {
                                 Log.e("Response", "" + getCompleteJobResponse.getSuccess());
-                                Uttils.showToast(getActivity(), getCompleteJobResponse.getMessage());
+                                if (getActivity() != null) {
+                                    Uttils.showToast(getActivity(), getCompleteJobResponse.getMessage());
+                                }
                             }
                         }
 
                         @Override
                         public void onError(Throwable e) {
-                            Uttils.showToast(getActivity(), e.getMessage());
+                            if (getActivity() != null) {
+                                Uttils.showToast(getActivity(), e.getMessage());
+                            }
                         }
 
                         @Override
