@@ -39,6 +39,7 @@ import com.dranolix.driver007.Uttils.Uttils;
 import com.dranolix.driver007.Webservice.ApiHandler;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -58,6 +59,7 @@ public class FragmentDriverAllJob extends Fragment {
     public static String str_JobId;
     LinearLayout ll_NoJob;
     public static FragmentDriverAllJob obj_DriverAllJob;
+    private Disposable acceptedJobDisposable;
 
 
     @Override
@@ -302,8 +304,8 @@ public class FragmentDriverAllJob extends Fragment {
             Uttils.showProgressDialoug(getActivity());
 
 
-            ApiHandler.getApiService().getDriverAcceptedJobResponse(token).subscribeOn(Schedulers.newThread())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<GetDriverDeliveyResponse>() {
+            acceptedJobDisposable = ApiHandler.getApiService().getDriverAcceptedJobResponse(token).subscribeOn(Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<GetDriverDeliveyResponse>() {
                 @Override
                 public void onNext(GetDriverDeliveyResponse getDriverDeliveyResponse) {
 
@@ -399,6 +401,15 @@ public class FragmentDriverAllJob extends Fragment {
     public void onResume() {
         super.onResume();
         mActivity.getCoverJobData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (acceptedJobDisposable != null && !acceptedJobDisposable.isDisposed()) {
+            acceptedJobDisposable.dispose();
+            Uttils.dismissDialoug();
+        }
+        super.onDestroyView();
     }
 
     private void setAction() {
