@@ -75,6 +75,7 @@ import com.dranolix.driver007.Uttils.Uttils;
 import com.dranolix.driver007.Webservice.ApiHandler;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -115,6 +116,7 @@ public class FragmentHome extends Fragment implements OnMapReadyCallback, Permis
     private LocationCallback locationCallback;
     GetStartJobResponse getStartJobResponse;
     public static FragmentHome fragmentHome;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     public FragmentHome() {
@@ -333,6 +335,8 @@ public class FragmentHome extends Fragment implements OnMapReadyCallback, Permis
 
     @Override
     public void onDestroyView() {
+        disposables.clear();
+        Uttils.dismissDialoug();
         super.onDestroyView();
     }
 
@@ -346,7 +350,7 @@ public class FragmentHome extends Fragment implements OnMapReadyCallback, Permis
             Uttils.showProgressDialoug(getActivity());
             String tocken = sessionManager.getKeyToken();
             String status = "Inprogress";
-            ApiHandler.getApiService().getDriverAllJobResponse(tocken, status).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<GetDriverAllJobResponse>() {
+            disposables.add(ApiHandler.getApiService().getDriverAllJobResponse(tocken, status).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<GetDriverAllJobResponse>() {
                 @Override
                 public void onNext(GetDriverAllJobResponse getDriverAllJobResponse) {
                     Uttils.dismissDialoug();
@@ -389,7 +393,7 @@ public class FragmentHome extends Fragment implements OnMapReadyCallback, Permis
                 public void onComplete() {
 
                 }
-            });
+            }));
         } else {
             Uttils.showToast(getActivity(), getResources().getString(R.string.internet_alert));
         }
@@ -949,8 +953,10 @@ public class FragmentHome extends Fragment implements OnMapReadyCallback, Permis
                     } else {
                         Timber.d("Current location is null. Using defaults.");
                         Log.e("ControlsProviderService", "Exception: %s", task.getException());
-                        map.moveCamera(CameraUpdateFactory
-                                .newLatLngZoom(new LatLng(currentLocation1.getLatitude(), currentLocation1.getLongitude()), DEFAULT_ZOOM));
+                        if (currentLocation1 != null) {
+                            map.moveCamera(CameraUpdateFactory
+                                    .newLatLngZoom(new LatLng(currentLocation1.getLatitude(), currentLocation1.getLongitude()), DEFAULT_ZOOM));
+                        }
                         map.getUiSettings().setMyLocationButtonEnabled(false);
                     }
                 }
