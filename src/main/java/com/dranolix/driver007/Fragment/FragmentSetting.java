@@ -168,6 +168,7 @@ public class FragmentSetting extends Fragment {
                             Intent i = new Intent(getActivity(), ActivityLogin.class);
                             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             getActivity().startActivity(i);
+                            getActivity().finish();
                         }
                     }
 
@@ -181,6 +182,7 @@ public class FragmentSetting extends Fragment {
                         Intent i = new Intent(getActivity(), ActivityLogin.class);
                         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         getActivity().startActivity(i);
+                        getActivity().finish();
                     }
 
                     @Override
