@@ -249,6 +249,7 @@ public class ActivityCompleteJob extends AppCompatActivity {
                                 createImageFile());
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
                     startActivityForResult(takePictureIntent, actionCode);

@@ -256,6 +256,7 @@ public class ActivityDocManagementUpload extends AppCompatActivity {
                                     createImageFile());
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
                         startActivityForResult(takePictureIntent, actionCode);

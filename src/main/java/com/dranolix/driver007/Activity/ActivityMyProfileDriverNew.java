@@ -544,6 +544,7 @@ public class ActivityMyProfileDriverNew extends AppCompatActivity {
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
                         startActivityForResult(takePictureIntent, actionCode);

@@ -1345,6 +1345,7 @@ public class ActivityRegistration extends Activity {
                     } catch (IOException e) {
                         e.printStackTrace ();
                         Uttils.showToast (obj_Registration, e.getMessage ());
+                        return;
                     }
 
                     takePictureIntent.putExtra (MediaStore.EXTRA_OUTPUT, fileUri);
@@ -1359,6 +1360,7 @@ public class ActivityRegistration extends Activity {
                     } catch (IOException e) {
                         e.printStackTrace ();
                         Uttils.showToast (obj_Registration, e.getMessage ());
+                        return;
                     }
 
                     takePictureIntent.putExtra (MediaStore.EXTRA_OUTPUT, fileUriPassportPhoto);
@@ -1372,6 +1374,7 @@ public class ActivityRegistration extends Activity {
                     } catch (IOException e) {
                         e.printStackTrace ();
                         Uttils.showToast (obj_Registration, e.getMessage ());
+                        return;
                     }
 
                     takePictureIntent.putExtra (MediaStore.EXTRA_OUTPUT, fileUriPassportCopy);
@@ -1384,6 +1387,7 @@ public class ActivityRegistration extends Activity {
 
                     } catch (IOException e) {
                         e.printStackTrace ();
+                        return;
                     }
 
                     takePictureIntent.putExtra (MediaStore.EXTRA_OUTPUT, fileUriVehicleLicence);
@@ -1396,6 +1400,7 @@ public class ActivityRegistration extends Activity {
 
                     } catch (IOException e) {
                         e.printStackTrace ();
+                        return;
                     }
 
                     takePictureIntent.putExtra (MediaStore.EXTRA_OUTPUT, fileUriVehiclePhoto);
@@ -1468,6 +1473,10 @@ public class ActivityRegistration extends Activity {
                 o.inSampleSize = scale;
                 o.inJustDecodeBounds = false;
 
+                if (filePath == null) {
+                    Uttils.showToast (obj_Registration, "Unable to load selected image");
+                    return;
+                }
                 str_ImagePath = filePath;
                 Timber.i ("Image Path %s", filePath);
                 File file = new File (str_ImagePath);
@@ -1567,6 +1576,10 @@ public class ActivityRegistration extends Activity {
                 o.inSampleSize = scale;
                 o.inJustDecodeBounds = false;
 
+                if (filePath == null) {
+                    Uttils.showToast (obj_Registration, "Unable to load selected image");
+                    return;
+                }
                 strDocPath = filePath;
                 Timber.i ("docpath %s", filePath);
                 Timber.e ("constantId %s", String.valueOf (Constant.progressId));
@@ -1687,6 +1700,10 @@ public class ActivityRegistration extends Activity {
                 o.inSampleSize = scale;
                 o.inJustDecodeBounds = false;
 
+                if (filePath == null) {
+                    Uttils.showToast (obj_Registration, "Unable to load selected image");
+                    return;
+                }
                 strDocPath = filePath;
                 Timber.i ("docpath %s", filePath);
                 Timber.e ("constantId %s", String.valueOf (Constant.progressId));
@@ -1808,6 +1825,10 @@ public class ActivityRegistration extends Activity {
                 o.inSampleSize = scale;
                 o.inJustDecodeBounds = false;
 
+                if (filePath == null) {
+                    Uttils.showToast (obj_Registration, "Unable to load selected image");
+                    return;
+                }
                 strDocPath = filePath;
                 Timber.i ("docpath %s", filePath);
                 Timber.e ("constantId %s", String.valueOf (Constant.progressId));
@@ -1932,6 +1953,10 @@ public class ActivityRegistration extends Activity {
                 o.inSampleSize = scale;
                 o.inJustDecodeBounds = false;
 
+                if (filePath == null) {
+                    Uttils.showToast (obj_Registration, "Unable to load selected image");
+                    return;
+                }
                 strDocPath = filePath;
                 Timber.i ("docpath %s", filePath);
                 Timber.e ("constantId %s", String.valueOf (Constant.progressId));

@@ -398,6 +398,7 @@ public class ActivityVehicleManagementUpload extends AppCompatActivity {
                                 "com.dranolix.driver007.provider", createImageFile());
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
                     startActivityForResult(takePictureIntent, cameraCaptureImageRequestCode);
