@@ -190,8 +190,14 @@ public class ActivityMyProfileDriverNew extends AppCompatActivity {
         });
         edtSuburb.setOnItemClickListener((parent, view, position, id) -> {
 
-            edtState.setText(list_Suburb.get(position).getStateName());
-            edtPostalCode.setText(list_Suburb.get(position).getPostCode());
+            String selected = (String) parent.getItemAtPosition(position);
+            for (GetSuburbDetail detail : list_Suburb) {
+                if (selected != null && selected.equals(detail.getSuburb())) {
+                    edtState.setText(detail.getStateName());
+                    edtPostalCode.setText(detail.getPostCode());
+                    break;
+                }
+            }
 
         });
         txtUpdatePassword.setOnClickListener(view -> {

@@ -749,8 +749,14 @@ public class ActivityRegistration extends Activity {
             callRegisterDriverApi ();
         });
         autoCompleteTextView_Suburb.setOnItemClickListener ((parent, view, position, id) -> {
-            edrStateCity.setText (list_Suburb.get (position).getStateName ());
-            edrPostalCode.setText (list_Suburb.get (position).getPostCode ());
+            String selected = (String) parent.getItemAtPosition (position);
+            for (GetSuburbDetail detail : list_Suburb) {
+                if (selected != null && selected.equals (detail.getSuburb ())) {
+                    edrStateCity.setText (detail.getStateName ());
+                    edrPostalCode.setText (detail.getPostCode ());
+                    break;
+                }
+            }
         });
 
         edtVehicleMake.setOnClickListener (new View.OnClickListener () {
