@@ -273,6 +273,7 @@ public class FragmentSettingDriver extends Fragment {
                             Intent intent = new Intent(getActivity(), ActivityLogin.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             getActivity().startActivity(intent);
+                            getActivity().finish();
                         }
                     }
                     @Override
@@ -284,6 +285,7 @@ public class FragmentSettingDriver extends Fragment {
                         Intent intent = new Intent(getActivity(), ActivityLogin.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         getActivity().startActivity(intent);
+                        getActivity().finish();
                     }
                     @Override
                     public void onComplete() {
