@@ -49,6 +49,8 @@ public class AdapterDriverHistory extends RecyclerView.Adapter<AdapterDriverHist
 
         if (data.get(position).getCustomerDetails().getPhoto()!=null){
             holder.imagePlace.setImageURI(data.get(position).getCustomerDetails().getPhoto());
+        } else {
+            holder.imagePlace.setController(null);
         }
 
         holder.txtTitleName.setText(data.get(position).getJobId());

@@ -36,6 +36,8 @@ public class AdapterRewardPoint extends RecyclerView.Adapter<AdapterRewardPoint.
 
         if (data.get(position).getCustomerPhoto() != null) {
             holder.imagePlace.setImageURI(data.get(position).getCustomerPhoto());
+        } else {
+            holder.imagePlace.setController(null);
         }
         holder.txtTitleName.setText(data.get(position).getCustomerName());
         holder.txtJobId.setText(data.get(position).getJobId());

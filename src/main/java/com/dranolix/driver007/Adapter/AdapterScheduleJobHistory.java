@@ -38,6 +38,8 @@ public class AdapterScheduleJobHistory extends RecyclerView.Adapter<AdapterSched
 
         if (data.get(position).getCustomerDetails().getPhoto() != null) {
             holder.imagePlace.setImageURI(data.get(position).getCustomerDetails().getPhoto());
+        } else {
+            holder.imagePlace.setController(null);
         }
 
         holder.txtTitleName.setText(data.get(position).getCustomerDetails().getName());

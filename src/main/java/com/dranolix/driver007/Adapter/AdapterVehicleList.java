@@ -80,6 +80,8 @@ public class AdapterVehicleList extends RecyclerView.Adapter<AdapterVehicleList.
         if (data.get(position).getVehiclePhotographs() != null && !data.get(position).getVehiclePhotographs().isEmpty()) {
             holder.vehicleImage.setImageURI(data.get(position).getVehiclePhotographs());
             Timber.e("Here");
+        } else {
+            holder.vehicleImage.setController(null);
         }
         holder.txtVehicleName.setText(String.format("%s %s",data.get(position).getVehicleBrand(),data.get(position).getVehicleModel()));
         holder.txtVehicleNumber.setText(data.get(position).getLicencePlate());
