@@ -105,7 +105,7 @@ public class ActivityDriverHistory extends AppCompatActivity {
     private void findView() {
         llBack = (LinearLayout) findViewById(R.id.llBack);
         llTotalEarn = (LinearLayout) findViewById(R.id.llTotalEarn);
-        viewLineVertical = (View) findViewById(R.id.viewLineVertical);
+        viewLineVertical = findViewById(R.id.viewLineVertical);
 
         txtTotalJob = (TextView) findViewById(R.id.txtTotalJob);
         txtTotalEarn = (TextView) findViewById(R.id.txtTotalEarn);

@@ -325,7 +325,7 @@ public class ActivityMyProfileDriverNew extends AppCompatActivity {
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int dialogHeight = (int) (displayMetrics.heightPixels / 2);
+        int dialogHeight = displayMetrics.heightPixels / 2;
         int dialogWidth = displayMetrics.widthPixels;
         dialogWidth = dialogWidth - 100;
         dialog_GetCountryList.getWindow().setLayout(dialogWidth, dialogHeight);

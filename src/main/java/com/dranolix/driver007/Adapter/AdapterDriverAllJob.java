@@ -105,8 +105,8 @@ public class AdapterDriverAllJob extends
             btnStop = (Button) view.findViewById(R.id.btnStop);
             btnAcceptJob = (Button) view.findViewById(R.id.btnAcceptJob);
 
-            viewHorintoal = (View) view.findViewById(R.id.viewHorizontal);
-            viewLineVerticle = (View) view.findViewById(R.id.viewLineVertical);
+            viewHorintoal = view.findViewById(R.id.viewHorizontal);
+            viewLineVerticle = view.findViewById(R.id.viewLineVertical);
             ll_Expand = (LinearLayout) view.findViewById(R.id.llExpand);
             rl_Instruction = (RelativeLayout) view.findViewById(R.id.rlInstructions);
             rl_To = (RelativeLayout) view.findViewById(R.id.rlTo);

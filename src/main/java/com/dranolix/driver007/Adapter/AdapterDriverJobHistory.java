@@ -168,8 +168,8 @@ public class AdapterDriverJobHistory extends RecyclerView.Adapter<AdapterDriverJ
             ll_Expand = (LinearLayout) itemView.findViewById(R.id.llExpand);
             rl_Instruction = (RelativeLayout) itemView.findViewById(R.id.rlInstructions);
             rl_To = (RelativeLayout) itemView.findViewById(R.id.rlTo);
-            viewHorintoal = (View) itemView.findViewById(R.id.viewHorizontal);
-            viewLineVerticle = (View) itemView.findViewById(R.id.viewLineVertical);
+            viewHorintoal = itemView.findViewById(R.id.viewHorizontal);
+            viewLineVerticle = itemView.findViewById(R.id.viewLineVertical);
             iv_Expand = (ImageView) itemView.findViewById(R.id.ivExpand);
             iv_Check = (ImageView) itemView.findViewById(R.id.ivCheck);
             iv_DeliverTo = (ImageView) itemView.findViewById(R.id.ivCheckTo);

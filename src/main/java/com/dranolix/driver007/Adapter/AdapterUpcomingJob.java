@@ -157,8 +157,8 @@ public class AdapterUpcomingJob extends RecyclerView.Adapter<AdapterUpcomingJob.
             ll_Expand = (LinearLayout) v.findViewById(R.id.llExpand);
             rl_Instruction = (RelativeLayout) v.findViewById(R.id.rlInstructions);
             rl_To = (RelativeLayout) v.findViewById(R.id.rlTo);
-            viewHorintoal = (View) v.findViewById(R.id.viewHorizontal);
-            viewLineVerticle = (View) v.findViewById(R.id.viewLineVertical);
+            viewHorintoal = v.findViewById(R.id.viewHorizontal);
+            viewLineVerticle = v.findViewById(R.id.viewLineVertical);
             iv_Expand = (ImageView) v.findViewById(R.id.ivExpand);
             iv_Check = (ImageView) v.findViewById(R.id.ivCheck);
 

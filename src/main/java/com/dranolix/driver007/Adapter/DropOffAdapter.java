@@ -54,7 +54,7 @@ public class DropOffAdapter extends BaseAdapter {
             holder.txtDropoffName = (TextView) convertView.findViewById(R.id.txtDropoffName);
             holder.txtDropoffAddress = (TextView) convertView.findViewById(R.id.txtDropoffAddress);
             holder.exLvPackages = (ExpandableHeightListView) convertView.findViewById(R.id.exLvPackages);
-            holder.viewLineVertical = (View) convertView.findViewById(R.id.viewLineVertical);
+            holder.viewLineVertical = convertView.findViewById(R.id.viewLineVertical);
 
             convertView.setTag(holder);
 

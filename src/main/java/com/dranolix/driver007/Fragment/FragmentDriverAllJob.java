@@ -268,8 +268,8 @@ public class FragmentDriverAllJob extends Fragment {
 
                         DisplayMetrics displayMetrics = new DisplayMetrics();
                         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-                        int height = (int) (displayMetrics.heightPixels);
-                        int width = (int) (displayMetrics.widthPixels);
+                        int height = displayMetrics.heightPixels;
+                        int width = displayMetrics.widthPixels;
                         dialogMap.getWindow().setLayout(width, height);
                         dialogMap.show();
 

@@ -440,7 +440,7 @@ public class FragmentHome extends Fragment implements OnMapReadyCallback, Permis
     private void getDataFromResponse() {
         try {
 
-            ArrayList<GetStartJobTrackingDetail> driverAcceptedJobResponseStartJobTrackingDetails = (ArrayList<GetStartJobTrackingDetail>) getStartJobResponse.getTrackingDetails();
+            ArrayList<GetStartJobTrackingDetail> driverAcceptedJobResponseStartJobTrackingDetails = getStartJobResponse.getTrackingDetails();
 
             if (driverAcceptedJobResponseStartJobTrackingDetails != null && !driverAcceptedJobResponseStartJobTrackingDetails.isEmpty()) {
 
