@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranolix.driver007.Adapter.AdapterNotificationList;
+import com.dranolix.driver007.Constant.Constant;
 import com.dranolix.driver007.Model.GetNotificationResponse.GetNotificationDetails;
 import com.dranolix.driver007.Model.GetNotificationResponse.GetNotificationResponse;
 import com.dranolix.driver007.R;
@@ -52,7 +53,7 @@ public class ActivityNotification extends AppCompatActivity {
 
             String accountType;
 
-            if (sessionManager.getKeyUserRoleId().equals("3")){
+            if (sessionManager.getKeyUserRoleId().equals(Constant.str_UserTypeDriverroleId)){
                 accountType = "driver";
             }else{
                 accountType = "customer";

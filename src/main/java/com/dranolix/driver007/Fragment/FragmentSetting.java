@@ -150,7 +150,7 @@ public class FragmentSetting extends Fragment {
                     @Override
                     public void onNext(GetRemoveDeviceidResponse response) {
                         if (response.getSuccess().equals("1")) {
-                            if (sessionManager.getKeyUserRoleId().equals("3")) {
+                            if (sessionManager.getKeyUserRoleId().equals(Constant.str_UserTypeDriverroleId)) {
                                 callDriverWorkingStatus("0");
                             }
                             Timber.e("Response %s", response.getMessage());
@@ -160,7 +160,7 @@ public class FragmentSetting extends Fragment {
                             getActivity().startActivity(i);
                             getActivity().finish();
                         } else {
-                            if (sessionManager.getKeyUserRoleId().equals("3")) {
+                            if (sessionManager.getKeyUserRoleId().equals(Constant.str_UserTypeDriverroleId)) {
                                 callDriverWorkingStatus("0");
                             }
                             Timber.e("Response %s", response.getMessage());
@@ -175,7 +175,7 @@ public class FragmentSetting extends Fragment {
                     @Override
                     public void onError(Throwable e) {
                         Uttils.dismissDialoug();
-                        if (sessionManager.getKeyUserRoleId().equals("3")) {
+                        if (sessionManager.getKeyUserRoleId().equals(Constant.str_UserTypeDriverroleId)) {
                             callDriverWorkingStatus("0");
                         }
                         sessionManager.clearSessionData();

@@ -255,7 +255,7 @@ public class FragmentSettingDriver extends Fragment {
                     @Override
                     public void onNext(GetRemoveDeviceidResponse response) {
                         if (response.getSuccess().equals("1")) {
-                            if (sessionManager.getKeyUserRoleId().equals("3")) {
+                            if (sessionManager.getKeyUserRoleId().equals(Constant.str_UserTypeDriverroleId)) {
                                 callDriverWorkingStatus("0");
                             }
                             Timber.e("Response %s", response.getMessage());
@@ -265,7 +265,7 @@ public class FragmentSettingDriver extends Fragment {
                             getActivity().startActivity(intent);
                             getActivity().finish();
                         } else {
-                            if (sessionManager.getKeyUserRoleId().equals("3")) {
+                            if (sessionManager.getKeyUserRoleId().equals(Constant.str_UserTypeDriverroleId)) {
                                 callDriverWorkingStatus("0");
                             }
                             Timber.e("Response %s", response.getMessage());
@@ -278,7 +278,7 @@ public class FragmentSettingDriver extends Fragment {
                     }
                     @Override
                     public void onError(Throwable e) {
-                        if (sessionManager.getKeyUserRoleId().equals("3")) {
+                        if (sessionManager.getKeyUserRoleId().equals(Constant.str_UserTypeDriverroleId)) {
                             callDriverWorkingStatus("0");
                         }
                         sessionManager.clearSessionData();
