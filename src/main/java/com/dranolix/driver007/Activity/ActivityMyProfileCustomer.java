@@ -531,7 +531,6 @@ public class ActivityMyProfileCustomer extends AppCompatActivity {
                                 Uttils.showToast(objMyProfileCustomer, data.getMsg());
                                 return;
                             }
-                            list_GetCountry = new ArrayList<>();
                             list_GetCountry = data.getResult();
                             openCountryDialog();
                         }
@@ -619,7 +618,6 @@ public class ActivityMyProfileCustomer extends AppCompatActivity {
                     Timber.e(response.raw().toString());
 
                     if (response.isSuccessful() && response.body().getSuccess().equals("1")) {
-                        list_Suburb = new ArrayList<>();
                         list_Suburb = response.body().getResult();
                         addDataList();
                     }

@@ -257,7 +257,6 @@ public class ActivityMyProfileDriverNew extends AppCompatActivity {
                         public void onNext(GetCountryListResponse response) {
                             Uttils.dismissDialoug();
                             if (response.getSuccess().equals("1")) {
-                                list_GetCountry = new ArrayList<GetCountryListDetail>();
                                 list_GetCountry = response.getResult();
 
                                 openCountryDialog();
@@ -345,7 +344,6 @@ public class ActivityMyProfileDriverNew extends AppCompatActivity {
                     Timber.e(response.raw().toString());
                     if (response.isSuccessful()) {
                         if (response.body().getSuccess().equals("1")) {
-                            list_Suburb = new ArrayList<>();
                             list_Suburb = response.body().getResult();
                             addDataList();
 

@@ -794,7 +794,6 @@ public class ActivityRegistration extends Activity {
 
                             if (response.getSuccess ().equals ("1")) {
                                 Timber.e ("HereV");
-                                vehicleModelList = new ArrayList<> ();
                                 vehicleModelList = response.getResult ();
                                 //Start Dialog
                                 openVehicleModelDialog ();
@@ -882,7 +881,6 @@ public class ActivityRegistration extends Activity {
                             Uttils.dismissDialoug ();
 
                             if (response.getSuccess ().equals ("1")) {
-                                vehicleBrandList = new ArrayList<> ();
                                 vehicleBrandList = response.getResult ();
                                 //Start Dialog
                                 openVehicleBrandDialog ();
@@ -980,7 +978,6 @@ public class ActivityRegistration extends Activity {
                     //SuburbResponse................................
                     if (response.isSuccessful ()) {
                         if (response.body ().getSuccess ().equals ("1")) {
-                            list_Suburb = new ArrayList<> ();
                             list_Suburb = response.body ().getResult ();
                             addDataList ();
                         }
@@ -1129,7 +1126,6 @@ public class ActivityRegistration extends Activity {
                             Uttils.dismissDialoug ();
 
                             if (response.getSuccess ().equals ("1")) {
-                                list_GetCountry = new ArrayList<> ();
                                 list_GetCountry = response.getResult ();
                                 //Start Dialog
                                 openCountryDialog ();

@@ -169,7 +169,6 @@ public class ActivityVehicleManagementUpload extends AppCompatActivity {
                         public void onNext(GetVehiclesResponse getVehiclesResponse) {
                             Uttils.dismissDialoug();
                             if (getVehiclesResponse.getSuccess().equals("1")) {
-                                vehiclesDetailsList = new ArrayList<>();
                                 vehiclesDetailsList = getVehiclesResponse.getResult();
                                 openVehicleBrandDialog();
                             } else {

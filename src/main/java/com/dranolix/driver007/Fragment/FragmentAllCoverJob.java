@@ -87,7 +87,6 @@ public class FragmentAllCoverJob extends Fragment {
                         public void onNext(GetCoverjobReponse reponse) {
                             Uttils.dismissDialoug();
                             if (reponse.getSuccess().equals("1")) {
-                                list_CoverJob = new ArrayList<>();
                                 list_CoverJob = reponse.getCoverJobDetail();
                                 Timber.e("Response %s", reponse.getMessage());
                             } else {

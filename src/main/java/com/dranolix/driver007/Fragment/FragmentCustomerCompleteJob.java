@@ -59,7 +59,6 @@ public class FragmentCustomerCompleteJob extends Fragment {
                         public void onNext(GetCustomerJobHistory getCustomerJobHistory) {
                             Uttils.dismissDialoug();
                             if (getCustomerJobHistory.getSuccess().equals("1")) {
-                                listCompleted = new ArrayList<>();
                                 listCompleted = getCustomerJobHistory.getRESULT().getCompleted();
                                 if (listCompleted != null && !listCompleted.isEmpty()) {
                                     ll_NoJobs.setVisibility(View.GONE);
