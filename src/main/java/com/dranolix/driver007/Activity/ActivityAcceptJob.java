@@ -349,7 +349,7 @@ public class ActivityAcceptJob extends AppCompatActivity {
     Boolean threadAlert = false, onGoing = false;
     Thread t = null;
     Camera.Parameters p = null;
-    int i = 0;
+    int flashToggleState = 0;
     public void flashBeepVibrate(Boolean alert) throws InterruptedException {
         threadAlert = alert;
         if (!alert) {
@@ -429,16 +429,16 @@ public class ActivityAcceptJob extends AppCompatActivity {
 
                                 if (cam != null) {
                                     p = cam.getParameters();
-                                    if (i % 2 == 0) {
+                                    if (flashToggleState % 2 == 0) {
                                         p.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
                                         cam.setParameters(p);
                                         cam.startPreview();
-                                        i = 1;
+                                        flashToggleState = 1;
                                     } else {
                                         p.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
                                         cam.setParameters(p);
                                         cam.stopPreview();
-                                        i = 2;
+                                        flashToggleState = 2;
                                     }
                                     flashFlag = true;
                                 }

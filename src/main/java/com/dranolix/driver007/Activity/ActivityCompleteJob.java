@@ -306,8 +306,8 @@ public class ActivityCompleteJob extends AppCompatActivity {
         File direct = new File(Environment.getExternalStorageDirectory() + "/JetApp");
 
         if (!direct.exists()) {
-            File wallpaperDirectory = new File(Environment.getExternalStorageDirectory() + "/JetApp");
-            wallpaperDirectory.mkdirs();
+            File appDirectory = new File(Environment.getExternalStorageDirectory() + "/JetApp");
+            appDirectory.mkdirs();
         }
 
         File file = new File(new File(Environment.getExternalStorageDirectory() + "/JetApp"), fileName);
@@ -349,15 +349,15 @@ public class ActivityCompleteJob extends AppCompatActivity {
 
             String getReceiverName = edtReceiverName.getText().toString();
 
-            RequestBody key = RequestBody.create(MediaType.parse("text/plain"), strJobId);
-            RequestBody token = RequestBody.create(MediaType.parse("text/plain"), getReceiverName);
+            RequestBody jobId = RequestBody.create(MediaType.parse("text/plain"), strJobId);
+            RequestBody receiverName = RequestBody.create(MediaType.parse("text/plain"), getReceiverName);
             RequestBody strLat = RequestBody.create(MediaType.parse("text/plain"), "" + ActivityHome.currentLocation.getLatitude());
             RequestBody strLong = RequestBody.create(MediaType.parse("text/plain"), "" + ActivityHome.currentLocation.getLongitude());
 
             Timber.e("Data %s", strJobId + " " + getReceiverName);
             Uttils.showProgressDialoug(objCompleteJob);
 
-            ApiHandler.getApiService().getCompleteJobResponse(getToken, key, token, strLat, strLong, fileToUploadSignature, filenameSignature,fileToUploadParcelPicture,filenameParcelName)
+            ApiHandler.getApiService().getCompleteJobResponse(getToken, jobId, receiverName, strLat, strLong, fileToUploadSignature, filenameSignature,fileToUploadParcelPicture,filenameParcelName)
                     .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DisposableObserver<GetCompleteJobResponse>() {
                         @Override

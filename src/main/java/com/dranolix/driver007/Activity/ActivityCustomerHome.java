@@ -199,21 +199,21 @@ public class ActivityCustomerHome extends AppCompatActivity {
             SetRegisterFCMToken setRegisterFCMToken = new SetRegisterFCMToken(FCM_ID, AndroidId, "ANDROID", UserType);
             String Json = new Gson().toJson(setRegisterFCMToken);
 
-            String api_token = Constant.str_ContentType;
+            String contentType = Constant.str_ContentType;
             String str_token = sessionManager.getKeyToken();
             Timber.e("Data %s", Json);
-            ApiHandler.getApiService().getRegisterFCMTokenResponse(api_token, str_token, setRegisterFCMToken).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<GetRegisterFcmTokenResponse>() {
+            ApiHandler.getApiService().getRegisterFCMTokenResponse(contentType, str_token, setRegisterFCMToken).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<GetRegisterFcmTokenResponse>() {
                 @Override
-                public void onNext(GetRegisterFcmTokenResponse getRegisterCheckStatusResponse) {
+                public void onNext(GetRegisterFcmTokenResponse fcmTokenResponse) {
                     Uttils.dismissDialoug();
-                    if (getRegisterCheckStatusResponse.getSuccess().equals("1")) {
-                        Timber.e("Response %s", getRegisterCheckStatusResponse.getMessage());
-                        Timber.e("FCMResponse %s", getRegisterCheckStatusResponse.toString());
+                    if (fcmTokenResponse.getSuccess().equals("1")) {
+                        Timber.e("Response %s", fcmTokenResponse.getMessage());
+                        Timber.e("FCMResponse %s", fcmTokenResponse.toString());
 
                     } else {
 
-                        Timber.e("FCMResponse %s", getRegisterCheckStatusResponse.toString());
-                        Timber.e("Response %s", getRegisterCheckStatusResponse.getMessage());
+                        Timber.e("FCMResponse %s", fcmTokenResponse.toString());
+                        Timber.e("Response %s", fcmTokenResponse.getMessage());
                     }
                 }
 

@@ -73,8 +73,8 @@ public class ActivityDocManagementUpload extends AppCompatActivity {
     Calendar newCalendar = Calendar.getInstance();
     DatePickerDialog getDatePicker;
     String str_ImagePath = null;
-    MultipartBody.Part fileToUploadProfilePicture;
-    RequestBody filenameProfileName;
+    MultipartBody.Part fileToUploadDocImage;
+    RequestBody filenameDocImage;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -140,8 +140,8 @@ public class ActivityDocManagementUpload extends AppCompatActivity {
             Uttils.showProgressDialoug(objUpload);
 
             ApiHandler.getApiService().uploadDocumentData(sessionManager.getKeyToken(), strDocName1,
-                    strCardNumber, strExpireDate, strKeyWord1, fileToUploadProfilePicture,
-                    filenameProfileName).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+                    strCardNumber, strExpireDate, strKeyWord1, fileToUploadDocImage,
+                    filenameDocImage).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DisposableObserver<GetDocumentUploadResponse>() {
                         @Override
                         public void onNext(GetDocumentUploadResponse documentUploadResponse) {
@@ -280,8 +280,8 @@ public class ActivityDocManagementUpload extends AppCompatActivity {
                 Timber.e("test  %s", file.getName());
                 strImageName = file.getName();
                 RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
-                fileToUploadProfilePicture = MultipartBody.Part.createFormData("Image", file.getName(), requestBody);
-                filenameProfileName = RequestBody.create(MediaType.parse("text/plain"), file.getName());
+                fileToUploadDocImage = MultipartBody.Part.createFormData("Image", file.getName(), requestBody);
+                filenameDocImage = RequestBody.create(MediaType.parse("text/plain"), file.getName());
                 docImage.setImageURI(filePath);
                 break;
 
@@ -302,8 +302,8 @@ public class ActivityDocManagementUpload extends AppCompatActivity {
         File direct = new File(Environment.getExternalStorageDirectory() + "/JetApp");
 
         if (!direct.exists()) {
-            File wallpaperDirectory = new File(Environment.getExternalStorageDirectory() + "/JetApp");
-            wallpaperDirectory.mkdirs();
+            File appDirectory = new File(Environment.getExternalStorageDirectory() + "/JetApp");
+            appDirectory.mkdirs();
         }
 
         File file = new File(new File(Environment.getExternalStorageDirectory() + "/JetApp"), fileName);

@@ -95,11 +95,11 @@ public class ActivityLogin extends AppCompatActivity {
     private void loginDriver() {
         if (Uttils.getInternetConnection(objLogin)) {
             Uttils.showProgressDialoug(objLogin);
-            String mobile = edtEmail.getText().toString().trim();
+            String email = edtEmail.getText().toString().trim();
             String password = Uttils.callMD5(edtPassword.getText().toString());
 
 
-            ApiHandler.getApiService().getDriverLoginResponse(mobile, password)
+            ApiHandler.getApiService().getDriverLoginResponse(email, password)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DisposableObserver<GetDriverLoginResponse>() {
@@ -108,7 +108,7 @@ public class ActivityLogin extends AppCompatActivity {
                             Uttils.dismissDialoug();
 
                             if (!getDriverLoginResponse.getSuccess().equals("1")) {
-                                loginCustomer(mobile, password, getDriverLoginResponse.getMsg());
+                                loginCustomer(email, password, getDriverLoginResponse.getMsg());
                             } else if (getDriverLoginResponse.getSuccess().equals("1")) {
                                 sessionManager.createDriverSession(getDriverLoginResponse.getResult());
 

@@ -257,11 +257,11 @@ public class ActivityMyEarning extends AppCompatActivity {
         if (Uttils.getInternetConnection(objEarning)) {
 
 
-            RequestBody rCompanyId = RequestBody.create(MediaType.parse("text/plain"),  String.valueOf(year));
-            RequestBody rDriverId = RequestBody.create(MediaType.parse("text/plain"),  String.valueOf(weekNumber));
+            RequestBody yearBody = RequestBody.create(MediaType.parse("text/plain"),  String.valueOf(year));
+            RequestBody weekBody = RequestBody.create(MediaType.parse("text/plain"),  String.valueOf(weekNumber));
 
             Uttils.showProgressDialoug(objEarning);
-            ApiHandler.getApiService().getDriverEarning(sessionManager.getKeyToken(),rCompanyId,rDriverId)
+            ApiHandler.getApiService().getDriverEarning(sessionManager.getKeyToken(),yearBody,weekBody)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DisposableObserver<GetEarningResponse>() {

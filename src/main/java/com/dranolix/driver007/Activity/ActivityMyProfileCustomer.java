@@ -642,9 +642,9 @@ public class ActivityMyProfileCustomer extends AppCompatActivity {
             subbarbList.add(list_Suburb.get(i).getSuburb());
         }
 
-        final ArrayAdapter autoCompleteTextView = new ArrayAdapter<String>(this, android.R.layout.select_dialog_item, subbarbList);
+        final ArrayAdapter suburbAdapter = new ArrayAdapter<String>(this, android.R.layout.select_dialog_item, subbarbList);
         autoCompleteTextView_Suburb.setThreshold(1);
-        autoCompleteTextView_Suburb.setAdapter(autoCompleteTextView);
+        autoCompleteTextView_Suburb.setAdapter(suburbAdapter);
         autoCompleteTextView_Suburb.setTextColor(Color.BLACK);
     }
     /*adding Data for complete list finish*/

@@ -831,8 +831,8 @@ public class ActivityRegistration extends Activity {
         EditText edt_Search = dialog_GetVehicleModelList.findViewById (R.id.edt_Search);
         TextView title = dialog_GetVehicleModelList.findViewById (R.id.txt_title_dialog);
         title.setText ("Select Vehicle Model");
-        AdapterSelectVehicleModel adapterSelectCountry = new AdapterSelectVehicleModel (obj_Registration, vehicleModelList);
-        listView.setAdapter (adapterSelectCountry);
+        AdapterSelectVehicleModel adapterVehicleModel = new AdapterSelectVehicleModel (obj_Registration, vehicleModelList);
+        listView.setAdapter (adapterVehicleModel);
         edt_Search.addTextChangedListener (new TextWatcher () {
             @Override
             public void beforeTextChanged (CharSequence s, int start, int count, int after) {
@@ -842,7 +842,7 @@ public class ActivityRegistration extends Activity {
             @Override
             public void onTextChanged (CharSequence s, int start, int before, int count) {
 
-                adapterSelectCountry.filter (s.toString ());
+                adapterVehicleModel.filter (s.toString ());
             }
 
             @Override
@@ -917,8 +917,8 @@ public class ActivityRegistration extends Activity {
         EditText edt_Search = dialog_GetVehicleList.findViewById (R.id.edt_Search);
         TextView title = dialog_GetVehicleList.findViewById (R.id.txt_title_dialog);
         title.setText ("Select Vehicle Brand");
-        AdapterSelectVehicleBrand adapterSelectCountry = new AdapterSelectVehicleBrand (obj_Registration, vehicleBrandList);
-        listView.setAdapter (adapterSelectCountry);
+        AdapterSelectVehicleBrand adapterVehicleBrand = new AdapterSelectVehicleBrand (obj_Registration, vehicleBrandList);
+        listView.setAdapter (adapterVehicleBrand);
         edt_Search.addTextChangedListener (new TextWatcher () {
             @Override
             public void beforeTextChanged (CharSequence s, int start, int count, int after) {
@@ -928,7 +928,7 @@ public class ActivityRegistration extends Activity {
             @Override
             public void onTextChanged (CharSequence s, int start, int before, int count) {
 
-                adapterSelectCountry.filter (s.toString ());
+                adapterVehicleBrand.filter (s.toString ());
             }
 
             @Override
@@ -2004,13 +2004,13 @@ public class ActivityRegistration extends Activity {
             new File (Environment.getExternalStorageDirectory () + "/DranoLixDriver").mkdirs ();
         }
 
-        File direct = new File (new File (Environment.getExternalStorageDirectory () + "/DranoLixDriver"), fileName);
+        File outputFile = new File (new File (Environment.getExternalStorageDirectory () + "/DranoLixDriver"), fileName);
 
-        if (direct.exists ()) {
-            direct.delete ();
+        if (outputFile.exists ()) {
+            outputFile.delete ();
         }
         try {
-            FileOutputStream out = new FileOutputStream (direct);
+            FileOutputStream out = new FileOutputStream (outputFile);
             imageToSave.compress (Bitmap.CompressFormat.JPEG, 100, out);
             out.flush ();
             out.close ();

@@ -86,8 +86,8 @@ public class ActivityVehicleManagementUpload extends AppCompatActivity {
     ArrayList<GetVehiclesDetails> vehiclesDetailsList;
     SessionManager sessionManager;
     String strVehicleId = null;
-    MultipartBody.Part fileToUploadProfilePicture;
-    RequestBody filenameProfileName;
+    MultipartBody.Part fileToUploadVehiclePhoto;
+    RequestBody filenameVehiclePhoto;
     String mCurrentPhotoPath;
     private Uri fileUri;
 
@@ -170,7 +170,7 @@ public class ActivityVehicleManagementUpload extends AppCompatActivity {
                             Uttils.dismissDialoug();
                             if (getVehiclesResponse.getSuccess().equals("1")) {
                                 vehiclesDetailsList = getVehiclesResponse.getResult();
-                                openVehicleBrandDialog();
+                                openVehicleSelectDialog();
                             } else {
                                 Uttils.showToast(objVehicleUpload, getVehiclesResponse.getMessage());
                             }
@@ -202,7 +202,7 @@ public class ActivityVehicleManagementUpload extends AppCompatActivity {
             RequestBody capacity = RequestBody.create(MediaType.parse("text/plain"), edtCapacity.getText().toString());
             RequestBody color = RequestBody.create(MediaType.parse("text/plain"), edtVehicleColor.getText().toString());
             ApiHandler.getApiService()
-                    .addVehicle(sessionManager.getKeyToken(), vehicleId, monthYear, licensePlate, bookingType, capacity, color, fileToUploadProfilePicture, filenameProfileName)
+                    .addVehicle(sessionManager.getKeyToken(), vehicleId, monthYear, licensePlate, bookingType, capacity, color, fileToUploadVehiclePhoto, filenameVehiclePhoto)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DisposableObserver<GetVehicleDetailsUpdateResponse>() {
@@ -245,13 +245,13 @@ public class ActivityVehicleManagementUpload extends AppCompatActivity {
         EditText edt_Search = (EditText) dialog_GetVehicleModelList.findViewById(R.id.edt_Search);
         TextView txt_title_dialog = (TextView) dialog_GetVehicleModelList.findViewById(R.id.txt_title_dialog);
         txt_title_dialog.setText("Select Vehicle Model");
-        final AdapterSelectVehicleModel adapterSelectCountry = new AdapterSelectVehicleModel(objVehicleUpload, vehicleModelList);
-        lv_GetVehicleModelList.setAdapter(adapterSelectCountry);
+        final AdapterSelectVehicleModel adapterVehicleModel = new AdapterSelectVehicleModel(objVehicleUpload, vehicleModelList);
+        lv_GetVehicleModelList.setAdapter(adapterVehicleModel);
         edt_Search.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                adapterSelectCountry.filter(s.toString());
+                adapterVehicleModel.filter(s.toString());
             }
 
             @Override
@@ -277,19 +277,19 @@ public class ActivityVehicleManagementUpload extends AppCompatActivity {
         dialog_GetVehicleModelList.show();
     }
 
-    private void openVehicleBrandDialog() {
+    private void openVehicleSelectDialog() {
         dialog_GetVehicleList = new Dialog(objVehicleUpload);
         dialog_GetVehicleList.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog_GetVehicleList.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog_GetVehicleList.getWindow().setGravity(Gravity.CENTER);
         dialog_GetVehicleList.setCanceledOnTouchOutside(false);
         dialog_GetVehicleList.setContentView(R.layout.diloug_select_country);
-        ListView lv_GetVehicleBrandList = (ListView) dialog_GetVehicleList.findViewById(R.id.lv_Country);
+        ListView lvVehicleList = (ListView) dialog_GetVehicleList.findViewById(R.id.lv_Country);
         EditText edt_Search = (EditText) dialog_GetVehicleList.findViewById(R.id.edt_Search);
         TextView txt_title_dialog = (TextView) dialog_GetVehicleList.findViewById(R.id.txt_title_dialog);
         txt_title_dialog.setText("Select Vehicle");
-        AdapterSelectVehicleDetails adapterSelectCountry = new AdapterSelectVehicleDetails(objVehicleUpload, vehiclesDetailsList);
-        lv_GetVehicleBrandList.setAdapter(adapterSelectCountry);
+        AdapterSelectVehicleDetails adapterVehicle = new AdapterSelectVehicleDetails(objVehicleUpload, vehiclesDetailsList);
+        lvVehicleList.setAdapter(adapterVehicle);
         edt_Search.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -298,7 +298,7 @@ public class ActivityVehicleManagementUpload extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                adapterSelectCountry.filter(charSequence.toString());
+                adapterVehicle.filter(charSequence.toString());
             }
 
             @Override
@@ -306,7 +306,7 @@ public class ActivityVehicleManagementUpload extends AppCompatActivity {
 
             }
         });
-        lv_GetVehicleBrandList.setOnItemClickListener((parent, view, position, id) -> {
+        lvVehicleList.setOnItemClickListener((parent, view, position, id) -> {
             strVehicleId = vehiclesDetailsList.get(position).getId();
             edtVehicle.setText(String.format("%s  %s", vehiclesDetailsList.get(position).getMake(), vehiclesDetailsList.get(position).getModel()));
             dialog_GetVehicleList.dismiss();
@@ -413,10 +413,10 @@ public class ActivityVehicleManagementUpload extends AppCompatActivity {
         if (resultCode == Activity.RESULT_OK) { // Image Path
             Uri filePath = data.getData();
             Timber.e("path %s", filePath.getPath());
-            File fileBitmap = new File(filePath.getPath());
-            RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), fileBitmap);
-            fileToUploadProfilePicture = MultipartBody.Part.createFormData("VehiclePhotographs", fileBitmap.getName(), requestFile);
-            filenameProfileName = RequestBody.create(MediaType.parse("text/plain"), fileBitmap.getName());
+            File imageFile = new File(filePath.getPath());
+            RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), imageFile);
+            fileToUploadVehiclePhoto = MultipartBody.Part.createFormData("VehiclePhotographs", imageFile.getName(), requestFile);
+            filenameVehiclePhoto = RequestBody.create(MediaType.parse("text/plain"), imageFile.getName());
             vehicleImage.setImageURI(data.getData());
         } else if (resultCode == ImagePicker.RESULT_ERROR) {
             Toast.makeText(this, ImagePicker.getError(data), Toast.LENGTH_SHORT).show();
@@ -428,8 +428,8 @@ public class ActivityVehicleManagementUpload extends AppCompatActivity {
     private void createDirectoryAndSaveFile(Bitmap imageToSave, String fileName) {
         File direct = new File(Environment.getExternalStorageDirectory() + "/JetApp");
         if (!direct.exists()) {
-            File wallpaperDirectory = new File(Environment.getExternalStorageDirectory() + "/JetApp");
-            wallpaperDirectory.mkdirs();
+            File appDirectory = new File(Environment.getExternalStorageDirectory() + "/JetApp");
+            appDirectory.mkdirs();
         }
         File file = new File(new File(Environment.getExternalStorageDirectory() + "/JetApp"), fileName);
         if (file.exists()) {
