@@ -39,7 +39,7 @@ public class FrescoApplication extends Application {
     private GpsReceiver mGpsReceiver;
     ApiHandler apiService;
     SessionManager sessionManager;
-    int counterData;
+    int coverJobCount;
     CustomFontFamily customFontFamily;
 
 
@@ -135,7 +135,7 @@ ImagePipelineConfig config = ImagePipelineConfig.newBuilder(getApplicationContex
 
         }
     };
-    public  void getCartData(){
+    public  void fetchCoverJobCount(){
         Timber.tag("Api").e("Cover Api");
         String token= sessionManager.getKeyToken();
         Timber.tag("CoverJob").e(token);
@@ -150,13 +150,13 @@ ImagePipelineConfig config = ImagePipelineConfig.newBuilder(getApplicationContex
                             if (value.getSuccess().equals("1")){
 
                                 if (value.getCoverJobDetail()!=null){
-                                    counterData=value.getCoverJobDetail().size();
-                                    Timber.tag("coverCount").e(String.valueOf(counterData));
+                                    coverJobCount=value.getCoverJobDetail().size();
+                                    Timber.tag("coverCount").e(String.valueOf(coverJobCount));
 
                                 }
                             }
                             else  if (value.getSuccess().equals("0")){
-                                counterData=0;
+                                coverJobCount=0;
                             }
                         }
 
@@ -178,8 +178,8 @@ ImagePipelineConfig config = ImagePipelineConfig.newBuilder(getApplicationContex
         }
     }
     public int getCount(){
-        Timber.tag("inGetCount").e(String.valueOf(counterData));
-        return counterData;
+        Timber.tag("inGetCount").e(String.valueOf(coverJobCount));
+        return coverJobCount;
     }
 
 

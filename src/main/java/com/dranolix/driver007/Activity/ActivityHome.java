@@ -575,7 +575,7 @@ public class ActivityHome extends AppCompatActivity {
     }
 
     public void getCoverJobData() {
-        frescoApplication.getCartData();
+        frescoApplication.fetchCoverJobCount();
         int count = frescoApplication.getCount();
         Timber.tag("CoverData").e(String.valueOf(count));
 

@@ -233,16 +233,16 @@ public class AdapterAllCoverJob extends RecyclerView.Adapter<AdapterAllCoverJob.
             String Lat = "" + ActivityHome.currentLocation.getLatitude();
             String Long = "" + ActivityHome.currentLocation.getLongitude();
 
-            SetAcceptJobResponse jobResponse = new SetAcceptJobResponse(JobID, AcceptedTime, Lat, Long);
+            SetAcceptJobResponse acceptJobRequest = new SetAcceptJobResponse(JobID, AcceptedTime, Lat, Long);
 
             String str_ContentType = Constant.str_ContentType;
             String str_Token = sessionManager.getKeyToken();
 
             final String TAG = "AcceptJob";
-            String finalJsonString = new Gson().toJson(jobResponse);
+            String finalJsonString = new Gson().toJson(acceptJobRequest);
             Timber.tag(TAG).e(finalJsonString);
 
-            ApiHandler.getApiService().getAcceptJobResponse(str_ContentType, str_Token, jobResponse).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<GetAcceptJobResponse>() {
+            ApiHandler.getApiService().getAcceptJobResponse(str_ContentType, str_Token, acceptJobRequest).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<GetAcceptJobResponse>() {
                 @Override
                 public void onNext(GetAcceptJobResponse jobResponse) {
                     Uttils.dismissDialoug();

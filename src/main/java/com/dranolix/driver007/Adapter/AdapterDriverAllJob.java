@@ -260,10 +260,10 @@ public class AdapterDriverAllJob extends
         holder.btnAcceptJob.setTag(data.get(position));
 
         holder.btnAcceptJob.setOnClickListener(view -> {
-            Completed getCoverJobDetail = (Completed) view.getTag();
-            if (getCoverJobDetail != null) {
+            Completed job = (Completed) view.getTag();
+            if (job != null) {
                 if (holder.btnAcceptJob.getText().equals("Decline Job")) {
-                    openCancleJobAlert(getCoverJobDetail);
+                    openCancleJobAlert(job);
                 }
             }
 
@@ -296,14 +296,14 @@ public class AdapterDriverAllJob extends
 
 
 
-    private void openCancleJobAlert(Completed getCoverJobDetail) {
+    private void openCancleJobAlert(Completed job) {
         /*set alert for executing the task*/
         AlertDialog.Builder alert=new AlertDialog.Builder(context);
         alert.setMessage("Are you sure do you want to decline the job?");
         alert.setPositiveButton("yes",new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-            openCancleJobDialoug(getCoverJobDetail);
+            openCancleJobDialoug(job);
             }
         });
         alert.setNegativeButton("No", (dialog, which) -> {
@@ -335,7 +335,7 @@ public class AdapterDriverAllJob extends
                     Uttils.showToast(context,"Please Enter the particular reason!");
 
                 } else {
-                    createCancleJobJson(edtEnterMessage.getText().toString(),dialogDecline,completed);
+                    callCancelRunningJobApi(edtEnterMessage.getText().toString(),dialogDecline,completed);
 
                 }
                 return true;
@@ -348,14 +348,14 @@ public class AdapterDriverAllJob extends
             if (TextUtils.isEmpty(edtEnterMessage.getText().toString())) {
                 Uttils.showToast(context,"Please Enter the particular reason!");
             } else {
-                createCancleJobJson(edtEnterMessage.getText().toString(),dialogDecline,completed);
+                callCancelRunningJobApi(edtEnterMessage.getText().toString(),dialogDecline,completed);
             }
 
         });
         dialogDecline.show();
     }
 
-    private void createCancleJobJson(String enterReason, Dialog dialogDecline, Completed completedJob) {
+    private void callCancelRunningJobApi(String enterReason, Dialog dialogDecline, Completed completedJob) {
         SetCancelJob setCancelJob = new SetCancelJob(completedJob.getJobId(), enterReason, ActivityHome.currentLocation.getLatitude() + "", ActivityHome.currentLocation.getLongitude() + "");
         Gson gson = new Gson();
         String json = gson.toJson(setCancelJob);
@@ -409,13 +409,13 @@ public class AdapterDriverAllJob extends
         }
     }
 
-    private void callAcceptJobApi(GetDriverAllJobAccepted getCoverJobDetail) {
+    private void callAcceptJobApi(GetDriverAllJobAccepted job) {
         Timber.e("CallAccept");
         if (Uttils.getInternetConnection(context)) {
             Uttils.showProgressDialoug(context);
             String enterCurrentTime = Uttils
                     .getCurrentTime();
-            String enterJobId = getCoverJobDetail.getJobId();
+            String enterJobId = job.getJobId();
             Timber.tag("AcceptedTime")
                     .e(enterCurrentTime);
 
@@ -443,7 +443,7 @@ public class AdapterDriverAllJob extends
                                         Timber.e("Success");
                                         Uttils.showToast(context, obj_AcceptJobResponse.getMessage());
                                         // go to home
-                                        callHomeActivity(getCoverJobDetail);
+                                        callHomeActivity(job);
                                     } else {
                                         Timber.e(obj_AcceptJobResponse.getMessage());
                                         Uttils.showToast(context, obj_AcceptJobResponse.getMessage());
@@ -469,23 +469,23 @@ public class AdapterDriverAllJob extends
         }
     }
 
-    private void callHomeActivity(GetDriverAllJobAccepted getCoverJobDetail) {
+    private void callHomeActivity(GetDriverAllJobAccepted job) {
         Bundle in = new Bundle();
         in.putString("CustomerName", "");
         in.putString("CustomerEmail", "");
-        in.putString("CustomerId", getCoverJobDetail.getCompanyId());
-        in.putString("PickupAddress", getCoverJobDetail.getPickupDetail().getAddress());
-        in.putString("PickupPhoneNumber", getCoverJobDetail.getPickupDetail().getPhone());
-        in.putString("PickupName", getCoverJobDetail.getPickupDetail().getName());
-        in.putString("Distance", getCoverJobDetail.getDistance().toString());
-        in.putString("ScheduleJobTime", getCoverJobDetail.getScheduleJobTime());
-        in.putString("Duration", getCoverJobDetail.getDuration().toString());
-        in.putString("JobId", getCoverJobDetail.getJobId());
+        in.putString("CustomerId", job.getCompanyId());
+        in.putString("PickupAddress", job.getPickupDetail().getAddress());
+        in.putString("PickupPhoneNumber", job.getPickupDetail().getPhone());
+        in.putString("PickupName", job.getPickupDetail().getName());
+        in.putString("Distance", job.getDistance().toString());
+        in.putString("ScheduleJobTime", job.getScheduleJobTime());
+        in.putString("Duration", job.getDuration().toString());
+        in.putString("JobId", job.getJobId());
         in.putString("From", "Home");
-        in.putString("DropName", getCoverJobDetail.getDropoffDetail().getName());
-        in.putString("DropAddress", getCoverJobDetail.getDropoffDetail().getAddress());
-        in.putString("DropPhone", getCoverJobDetail.getDropoffDetail().getPhone());
-        in.putString("Instruction", getCoverJobDetail.getDeliveryInstruction());
+        in.putString("DropName", job.getDropoffDetail().getName());
+        in.putString("DropAddress", job.getDropoffDetail().getAddress());
+        in.putString("DropPhone", job.getDropoffDetail().getPhone());
+        in.putString("Instruction", job.getDeliveryInstruction());
         Intent i = new Intent(context, ActivityHome.class);
         i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

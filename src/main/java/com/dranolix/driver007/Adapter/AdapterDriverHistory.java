@@ -77,12 +77,12 @@ public class AdapterDriverHistory extends RecyclerView.Adapter<AdapterDriverHist
                 Uttils.getTrimmedStringFromAPI(data.get(position).getDropoffDetail().getDroppostalcode())));
         holder.txtDropOffDistance.setText(data.get(position).getDropoffDetail().getDistance());
 
-        String driversTime = data.get(position).getAcceptedDriverId().getAcceptedTime();
-        String driverResponse = data.get(position).getJobCompleteTime();
-        List<String> driverResponseList = Arrays.asList(driversTime.split(" "));
-        List<String> driverResponseList1 = Arrays.asList(driverResponse.split(" "));
-        Timber.e(driverResponseList.get(1));
-        holder.txtDuration.setText(String.format("%s to %s", driverResponseList.get(1), driverResponseList1.get(1)));
+        String acceptedTime = data.get(position).getAcceptedDriverId().getAcceptedTime();
+        String completeTime = data.get(position).getJobCompleteTime();
+        List<String> acceptedTimeParts = Arrays.asList(acceptedTime.split(" "));
+        List<String> completeTimeParts = Arrays.asList(completeTime.split(" "));
+        Timber.e(acceptedTimeParts.get(1));
+        holder.txtDuration.setText(String.format("%s to %s", acceptedTimeParts.get(1), completeTimeParts.get(1)));
 
 
         if (data.get(position).getReviewDetails() != null) {

@@ -34,7 +34,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     private static final String TAG = "MyFirebaseMessagingService";
     SessionManager sessionManager;
-    Notification status;
+    Notification customNotification;
     RemoteViews remoteViews;
 
 
@@ -61,13 +61,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 Map<String, String> params = remoteMessage.getData();
                 JSONObject object = new JSONObject(params);
                 object.getInt("msgcnt");
-                String outString = object.getString("text");
-                Timber.tag("MessageCnr").e(outString);
+                String payloadText = object.getString("text");
+                Timber.tag("MessageCnr").e(payloadText);
                 Timber.tag("AllData").e(String.valueOf(object));
 
-                JSONObject outJsonobj = new JSONObject(outString);
+                JSONObject payloadJson = new JSONObject(payloadText);
 
-                String notification = outJsonobj.getString("Notification");
+                String notification = payloadJson.getString("Notification");
                 String PushMessage = "";
                 String PushTitle = "";
                 if (object.has("message")) {
@@ -85,12 +85,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     if (notification.matches("Driver")) {
                         Timber.tag("Notification").e("For Driver");
 
-                        parseDriverData(outJsonobj, PushMessage, PushTitle);
+                        parseDriverData(payloadJson, PushMessage, PushTitle);
                     } else if (notification.matches("cancel")) {
-                        parseCancelNotification(outJsonobj, PushTitle);
+                        parseCancelNotification(payloadJson, PushTitle);
                     } else {
                         Timber.tag("Notification").e("For Customer");
-                        parseCustomerData(outJsonobj, PushMessage, PushTitle);
+                        parseCustomerData(payloadJson, PushMessage, PushTitle);
                     }
                 }
 
@@ -105,12 +105,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     }
 
-    private void parseCancelNotification(JSONObject outJsonobj, String title) {
+    private void parseCancelNotification(JSONObject payloadJson, String title) {
 
         String message = null;
         /* firebase notification */
         try {
-            message = outJsonobj.getString("message");
+            message = payloadJson.getString("message");
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -330,18 +330,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
     private void sendNotificationForDriver(String jobStatus, String title, String PickupAddress, String PickupPhone, String PickupName, String PickupSuburb, String PickupState, String PickupCountry,
-                                           String PickupPostalCode, Double PickupLat, Double PickupLong, String Distance, String ScheduleJobTime, String Duration, String JobId, String AcceptJob,
+                                           String PickupPostalCode, Double PickupLat, Double PickupLong, String Distance, String ScheduleJobTime, String Duration, String JobId, String from,
                                            String Message, String DropName, String DropAddress, String DropPhone, String DropCity,
                                            String DropState, String DropCountry, String DropPostalCode,
                                            Double DropLat, Double DropLong, String DeliveryInstruction) {
 
 
         remoteViews = new RemoteViews(getPackageName(), R.layout.customnotification);
-        status = new Notification.Builder(MyFirebaseMessagingService.this).build();
-        status.contentView = remoteViews;
-        status.bigContentView = remoteViews;
-        status.flags = Notification.FLAG_AUTO_CANCEL;
-        status.icon = R.drawable.appicon;
+        customNotification = new Notification.Builder(MyFirebaseMessagingService.this).build();
+        customNotification.contentView = remoteViews;
+        customNotification.bigContentView = remoteViews;
+        customNotification.flags = Notification.FLAG_AUTO_CANCEL;
+        customNotification.icon = R.drawable.appicon;
 
         Intent intent = new Intent(MyFirebaseMessagingService.this, ActivitySplash.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -372,7 +372,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent.putExtra("ScheduleJobTime", ScheduleJobTime);
         intent.putExtra("Duration", Duration);
         intent.putExtra("JobId", JobId);
-        intent.putExtra("From", AcceptJob);
+        intent.putExtra("From", from);
         intent.putExtra("DeliveryInstruction", DeliveryInstruction);
 
 
@@ -423,11 +423,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                                   String jobStatus, String message, String title) {
         Timber.tag("Notification").e("For Customer Show");
         remoteViews = new RemoteViews(getPackageName(), R.layout.customnotification);
-        status = new Notification.Builder(MyFirebaseMessagingService.this).build();
-        status.contentView = remoteViews;
-        status.bigContentView = remoteViews;
-        status.flags = Notification.FLAG_AUTO_CANCEL;
-        status.icon = R.drawable.appicon;
+        customNotification = new Notification.Builder(MyFirebaseMessagingService.this).build();
+        customNotification.contentView = remoteViews;
+        customNotification.bigContentView = remoteViews;
+        customNotification.flags = Notification.FLAG_AUTO_CANCEL;
+        customNotification.icon = R.drawable.appicon;
 
 
         Intent intent = new Intent(MyFirebaseMessagingService.this, ActivityCustomerHome.class);
@@ -485,11 +485,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private void sendNotificationCustomerCompleteJob(String JobId, String message, String title) {
         Timber.tag("Notification").e("Compeleted");
         remoteViews = new RemoteViews(getPackageName(), R.layout.customnotification);
-        status = new Notification.Builder(MyFirebaseMessagingService.this).build();
-        status.contentView = remoteViews;
-        status.bigContentView = remoteViews;
-        status.flags = Notification.FLAG_AUTO_CANCEL;
-        status.icon = R.drawable.appicon;
+        customNotification = new Notification.Builder(MyFirebaseMessagingService.this).build();
+        customNotification.contentView = remoteViews;
+        customNotification.bigContentView = remoteViews;
+        customNotification.flags = Notification.FLAG_AUTO_CANCEL;
+        customNotification.icon = R.drawable.appicon;
 
 
         Intent intent = new Intent(MyFirebaseMessagingService.this, ActivityCustomerHome.class);
@@ -538,11 +538,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private void sendNotificationCustomerCancelledJob(String JobId, String message, String title) {
         Timber.tag("Notification").e("For Cancel");
         remoteViews = new RemoteViews(getPackageName(), R.layout.customnotification);
-        status = new Notification.Builder(MyFirebaseMessagingService.this).build();
-        status.contentView = remoteViews;
-        status.bigContentView = remoteViews;
-        status.flags = Notification.FLAG_AUTO_CANCEL;
-        status.icon = R.drawable.appicon;
+        customNotification = new Notification.Builder(MyFirebaseMessagingService.this).build();
+        customNotification.contentView = remoteViews;
+        customNotification.bigContentView = remoteViews;
+        customNotification.flags = Notification.FLAG_AUTO_CANCEL;
+        customNotification.icon = R.drawable.appicon;
 
 
         Intent intent = new Intent(MyFirebaseMessagingService.this, ActivityCustomerHome.class);

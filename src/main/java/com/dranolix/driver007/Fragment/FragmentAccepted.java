@@ -183,11 +183,11 @@ public class FragmentAccepted extends Fragment {
             String lat = "" + ActivityHome.currentLocation.getLatitude();
             String longi = "" + ActivityHome.currentLocation.getLongitude();
 
-            SetStartJobResponse myUpdateObject = new SetStartJobResponse(jobId, time, lat, longi);
+            SetStartJobResponse startJobRequest = new SetStartJobResponse(jobId, time, lat, longi);
             Gson gson = new Gson();
-            Timber.e("MyUpdateObject %s", gson.toJson(myUpdateObject));
+            Timber.e("MyUpdateObject %s", gson.toJson(startJobRequest));
 
-            ApiHandler.getApiService().getStartJobResponse(contentType, token, myUpdateObject)
+            ApiHandler.getApiService().getStartJobResponse(contentType, token, startJobRequest)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DisposableObserver<GetStartJobResponse>() {

@@ -58,8 +58,8 @@ public class FragmentCompleteJob extends Fragment {
     };
     String str_JobId, str_ImagePath;
     Boolean bl_IsSign;
-    MultipartBody.Part fileToUploadProfilePicture;
-    RequestBody filenameProfileName;
+    MultipartBody.Part fileToUploadSignature;
+    RequestBody filenameSignature;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -136,8 +136,8 @@ public class FragmentCompleteJob extends Fragment {
             File file = new File(str_ImagePath);
 
             RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
-            fileToUploadProfilePicture = MultipartBody.Part.createFormData("Signature", file.getName(), requestFile);
-            filenameProfileName = RequestBody.create(MediaType.parse("text/plain"), file.getName());
+            fileToUploadSignature = MultipartBody.Part.createFormData("Signature", file.getName(), requestFile);
+            filenameSignature = RequestBody.create(MediaType.parse("text/plain"), file.getName());
 
             String str_ReceiverName = edt_ReceiverName.getText().toString();
             RequestBody jobId = RequestBody.create(MediaType.parse("text/plain"), str_JobId);
@@ -147,7 +147,7 @@ public class FragmentCompleteJob extends Fragment {
             RequestBody lng = RequestBody.create(MediaType.parse("text/plain"), ActivityHome.currentLocation.getLongitude() + "");
 
             Timber.e("Data  %s", str_JobId + " " + str_ReceiverName);
-            ApiHandler.getApiService().getCompleteJobResponse(strToken, jobId, receiverName, lat, lng, fileToUploadProfilePicture, filenameProfileName, null, null)
+            ApiHandler.getApiService().getCompleteJobResponse(strToken, jobId, receiverName, lat, lng, fileToUploadSignature, filenameSignature, null, null)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DisposableObserver<GetCompleteJobResponse>() {
@@ -195,16 +195,16 @@ public class FragmentCompleteJob extends Fragment {
 
     public boolean addJpgSignatureToGallery(Bitmap signature) {
         boolean result = false;
-        File photo = new File(Environment.getExternalStorageDirectory() + "/" + "DranoLixDriver");
-        if (!photo.exists()) {
-            photo.mkdirs();
+        File appDirectory = new File(Environment.getExternalStorageDirectory() + "/" + "DranoLixDriver");
+        if (!appDirectory.exists()) {
+            appDirectory.mkdirs();
         }
         try {
             // One name for both the upload path and the saved file
             String fileName = "Signature_" + System.currentTimeMillis() + ".jpg";
             str_ImagePath = Environment.getExternalStorageDirectory() + "/DranoLixDriver/" + fileName;
             Log.e("ImagePath", str_ImagePath);
-            File file = new File(photo, fileName);
+            File file = new File(appDirectory, fileName);
             Log.e("getFilePath", file.getAbsolutePath());
             if (!file.exists()) {
                 saveBitmapToJPG(signature, file);

@@ -406,18 +406,18 @@ public class FragmentHome extends Fragment implements OnMapReadyCallback, Permis
 
     }
 
-    private void setProgressJobData(ArrayList<GetDriverAllJobAccepted> acceptedJobCompleted) {
+    private void setProgressJobData(ArrayList<GetDriverAllJobAccepted> inProgressJobs) {
 
-        if (acceptedJobCompleted != null && !acceptedJobCompleted.isEmpty()) {
-            txtPickUpName.setText(String.format("Pickup: %s", acceptedJobCompleted.get(0).getPickupDetail().getName()));
-            txtPickUpPhoneNo.setText(acceptedJobCompleted.get(0).getPickupDetail().getPhone());
-            txtPickUpAddress.setText(String.format("%s, %s, %s", acceptedJobCompleted.get(0).getPickupDetail().getAddress(),
-                    acceptedJobCompleted.get(0).getPickupDetail().getPicklocality(), acceptedJobCompleted.get(0).getPickupDetail().getPickpostalcode()));
-            txtDropOffName.setText(String.format("To: %s", acceptedJobCompleted.get(0).getDropoffDetail().getName()));
-            txtDropOffPhoneNo.setText(acceptedJobCompleted.get(0).getDropoffDetail().getPhone());
-            txtDropOffAddress.setText(String.format("%s, %s, %s", acceptedJobCompleted.get(0).getDropoffDetail().getAddress(),
-                    acceptedJobCompleted.get(0).getDropoffDetail().getDroplocality(), acceptedJobCompleted.get(0).getDropoffDetail().getDroppostalcode()));
-            txtInstruction.setText(acceptedJobCompleted.get(0).getDeliveryInstruction());
+        if (inProgressJobs != null && !inProgressJobs.isEmpty()) {
+            txtPickUpName.setText(String.format("Pickup: %s", inProgressJobs.get(0).getPickupDetail().getName()));
+            txtPickUpPhoneNo.setText(inProgressJobs.get(0).getPickupDetail().getPhone());
+            txtPickUpAddress.setText(String.format("%s, %s, %s", inProgressJobs.get(0).getPickupDetail().getAddress(),
+                    inProgressJobs.get(0).getPickupDetail().getPicklocality(), inProgressJobs.get(0).getPickupDetail().getPickpostalcode()));
+            txtDropOffName.setText(String.format("To: %s", inProgressJobs.get(0).getDropoffDetail().getName()));
+            txtDropOffPhoneNo.setText(inProgressJobs.get(0).getDropoffDetail().getPhone());
+            txtDropOffAddress.setText(String.format("%s, %s, %s", inProgressJobs.get(0).getDropoffDetail().getAddress(),
+                    inProgressJobs.get(0).getDropoffDetail().getDroplocality(), inProgressJobs.get(0).getDropoffDetail().getDroppostalcode()));
+            txtInstruction.setText(inProgressJobs.get(0).getDeliveryInstruction());
 
         }
 
@@ -624,10 +624,10 @@ public class FragmentHome extends Fragment implements OnMapReadyCallback, Permis
         if (Uttils.getInternetConnection(getActivity())) {
 
             String authKey = sessionManager.getKeyToken();
-            SetParcelPickupResponse jsonObject = new SetParcelPickupResponse(jobId, "true", "" + ActivityHome.currentLocation.getLatitude(), "" + ActivityHome.currentLocation.getLongitude());
-            Log.e("Json", "" + jsonObject.toString());
+            SetParcelPickupResponse parcelPickupRequest = new SetParcelPickupResponse(jobId, "true", "" + ActivityHome.currentLocation.getLatitude(), "" + ActivityHome.currentLocation.getLongitude());
+            Log.e("Json", "" + parcelPickupRequest.toString());
 
-            ApiHandler.getApiService().getParcelPickupResponse(Constant.str_ContentType, authKey, jsonObject)
+            ApiHandler.getApiService().getParcelPickupResponse(Constant.str_ContentType, authKey, parcelPickupRequest)
                     .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<GetParclePickupResponse>() {
                 @Override
                 public void onNext(GetParclePickupResponse getParclePickupResponse) {
@@ -726,7 +726,7 @@ public class FragmentHome extends Fragment implements OnMapReadyCallback, Permis
                         Uttils.showToast(getActivity(), "Please Enter the particular reason !");
                     } else {
 
-                        createCancleJobJson(edtMessage.getText().toString(), dialogDecline);
+                        callCancelRunningJobApi(edtMessage.getText().toString(), dialogDecline);
                     }
                     return true;
 
@@ -741,7 +741,7 @@ public class FragmentHome extends Fragment implements OnMapReadyCallback, Permis
                 Uttils.showToast(getActivity(), "Please Enter the particular reason !");
             } else {
 
-                createCancleJobJson(edtMessage.getText().toString(), dialogDecline);
+                callCancelRunningJobApi(edtMessage.getText().toString(), dialogDecline);
             }
 
         });
@@ -749,9 +749,9 @@ public class FragmentHome extends Fragment implements OnMapReadyCallback, Permis
         dialogDecline.show();
     }
 
-    private void createCancleJobJson(String s, Dialog dialogDecline) {
+    private void callCancelRunningJobApi(String reason, Dialog dialogDecline) {
 
-        SetCancelJob setCancelJob = new SetCancelJob(str_JobId, s, "" + ActivityHome.currentLocation.getLatitude(), "" + ActivityHome.currentLocation.getLongitude());
+        SetCancelJob setCancelJob = new SetCancelJob(str_JobId, reason, "" + ActivityHome.currentLocation.getLatitude(), "" + ActivityHome.currentLocation.getLongitude());
         String getCancelJobModelString = new Gson().toJson(setCancelJob);
         Timber.tag("GetCancelJob").e(getCancelJobModelString);
         if (Uttils.getInternetConnection(getActivity())) {
@@ -765,9 +765,9 @@ public class FragmentHome extends Fragment implements OnMapReadyCallback, Permis
                         Uttils.showToast(getActivity(), getCancleRunningJobResponse.getMessage());
                         if (dialogDecline != null && dialogDecline.isShowing()) {
                             dialogDecline.dismiss();
-                            Intent startProfileIntent = new Intent(getActivity(), ActivityHome.class);
-                            startProfileIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            getActivity().startActivity(startProfileIntent);
+                            Intent homeIntent = new Intent(getActivity(), ActivityHome.class);
+                            homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            getActivity().startActivity(homeIntent);
 
                         }
                     } else {

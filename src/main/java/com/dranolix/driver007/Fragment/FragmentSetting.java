@@ -123,8 +123,8 @@ public class FragmentSetting extends Fragment {
     private void openLogoutDialoug() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         // Add the buttons
-        String MyGPSactiveString = "Are you sure, want to Logout?";
-        builder.setMessage(MyGPSactiveString).setPositiveButton("yes",
+        String logoutMessage = "Are you sure, want to Logout?";
+        builder.setMessage(logoutMessage).setPositiveButton("yes",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         callRemoveDeviceIdApi();

@@ -221,9 +221,9 @@ public class FragmentSettingDriver extends Fragment {
                 Intent i = new Intent(Intent.ACTION_SEND);
                 i.setType("text/plain");
                 i.putExtra(Intent.EXTRA_SUBJECT, "Driver007");
-                String sAux = "\nI would like to recommend you to download this application.\n\nUse My ReferCode:" + "  " + sessionManager.getKEY_ReferralCode();
-                sAux = sAux + "\n\n" + "https://play.google.com/store/apps/details?id=com.dranolix.driver007" + "\n\n";
-                i.putExtra(Intent.EXTRA_TEXT, sAux);
+                String shareMessage = "\nI would like to recommend you to download this application.\n\nUse My ReferCode:" + "  " + sessionManager.getKEY_ReferralCode();
+                shareMessage = shareMessage + "\n\n" + "https://play.google.com/store/apps/details?id=com.dranolix.driver007" + "\n\n";
+                i.putExtra(Intent.EXTRA_TEXT, shareMessage);
                 startActivity(Intent.createChooser(i, "Choose one"));
             } catch (Exception e) {
                 Timber.e(e);
