@@ -224,8 +224,6 @@ public class FragmentSetting extends Fragment {
     }
 
     public void callDriverWorkingStatus(String workingStatus) {
-        final String workingStatus1 = workingStatus;
-
         ApiHandler.getApiService().getDriverWorkingResponse(sessionManager.getKeyToken(), workingStatus,
                 String.valueOf(ActivityHome.currentLocation.getLatitude()),
                 String.valueOf(ActivityHome.currentLocation.getLongitude())).subscribeOn(Schedulers.newThread())
@@ -235,9 +233,9 @@ public class FragmentSetting extends Fragment {
                 Uttils.dismissDialoug();
 
                 if (getDriverWorkingResponse.getSuccess().equals("1")) {
-                    if (workingStatus1.matches("1")) {
-                        Timber.e("workingStatus %s", workingStatus1);
-                    } else if (workingStatus1.matches("0")) {
+                    if (workingStatus.matches("1")) {
+                        Timber.e("workingStatus %s", workingStatus);
+                    } else if (workingStatus.matches("0")) {
                         // Going offline needs no further handling here
                     }
                 } else {
