@@ -166,9 +166,6 @@ public class ActivitySplash extends Activity {
                     }
                 }
             }
-        } else if (grantResults.length == 4 && hasPermissions(this, PERMISSIONS))
-        {
-            checkToken();
         }
 
     }
