@@ -702,13 +702,10 @@ public class ActivityMyProfileCustomer extends AppCompatActivity {
         autoCompleteTextView_Suburb.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                String selected = (String) adapterView.getItemAtPosition(i);
-                for (GetSuburbDetail detail : list_Suburb) {
-                    if (selected != null && selected.equals(detail.getSuburb())) {
-                        edtState.setText(detail.getStateName());
-                        edtPostalCode.setText(detail.getPostCode());
-                        break;
-                    }
+                GetSuburbDetail detail = Uttils.findSuburb(list_Suburb, adapterView.getItemAtPosition(i));
+                if (detail != null) {
+                    edtState.setText(detail.getStateName());
+                    edtPostalCode.setText(detail.getPostCode());
                 }
             }
         });

@@ -190,13 +190,10 @@ public class ActivityMyProfileDriverNew extends AppCompatActivity {
         });
         edtSuburb.setOnItemClickListener((parent, view, position, id) -> {
 
-            String selected = (String) parent.getItemAtPosition(position);
-            for (GetSuburbDetail detail : list_Suburb) {
-                if (selected != null && selected.equals(detail.getSuburb())) {
-                    edtState.setText(detail.getStateName());
-                    edtPostalCode.setText(detail.getPostCode());
-                    break;
-                }
+            GetSuburbDetail detail = Uttils.findSuburb(list_Suburb, parent.getItemAtPosition(position));
+            if (detail != null) {
+                edtState.setText(detail.getStateName());
+                edtPostalCode.setText(detail.getPostCode());
             }
 
         });

@@ -749,13 +749,10 @@ public class ActivityRegistration extends Activity {
             callRegisterDriverApi ();
         });
         autoCompleteTextView_Suburb.setOnItemClickListener ((parent, view, position, id) -> {
-            String selected = (String) parent.getItemAtPosition (position);
-            for (GetSuburbDetail detail : list_Suburb) {
-                if (selected != null && selected.equals (detail.getSuburb ())) {
-                    edrStateCity.setText (detail.getStateName ());
-                    edrPostalCode.setText (detail.getPostCode ());
-                    break;
-                }
+            GetSuburbDetail detail = Uttils.findSuburb (list_Suburb, parent.getItemAtPosition (position));
+            if (detail != null) {
+                edrStateCity.setText (detail.getStateName ());
+                edrPostalCode.setText (detail.getPostCode ());
             }
         });
 
