@@ -44,8 +44,10 @@ public class PubNubServer {
 
     /** Every message published so far, in order. */
     public final List<Message> published = new CopyOnWriteArrayList<>();
-    /** The channels a client has subscribed to: a message published on one after its first subscribe call reaches it. */
+    /** The channels a client has subscribed to and not left: a message published on one after its first subscribe call reaches it. */
     public final Set<String> subscribed = ConcurrentHashMap.newKeySet();
+    /** The timetoken of each subscribe call, in order: 0 starts a subscription, the others wait for messages after it. */
+    public final List<Long> polls = new CopyOnWriteArrayList<>();
     private final HttpServer server;
     private final ExecutorService threads = Executors.newCachedThreadPool();
     private long last;
@@ -86,6 +88,7 @@ public class PubNubServer {
         } else if (path.length == 6 && path[1].equals("v2") && path[2].equals("subscribe")) {
             answer = subscribe(Arrays.asList(decode(path[4]).split(",")), Long.parseLong(query.getOrDefault("tt", "0")));
         } else if (path.length >= 8 && path[2].equals("presence") && path[path.length - 1].equals("leave")) {
+            subscribed.removeAll(Arrays.asList(decode(path[6]).split(",")));
             answer = "{\"status\":200,\"message\":\"OK\",\"action\":\"leave\",\"service\":\"Presence\"}";
         } else {
             exchange.sendResponseHeaders(404, -1);
@@ -114,6 +117,7 @@ public class PubNubServer {
     /** tt=0 hands out the current timetoken; otherwise waits (up to 20 s) for messages on the channels after tt. */
     private String subscribe(List<String> channels, long tt) {
         JsonArray messages = new JsonArray();
+        polls.add(tt);
         long timetoken = tt == 0 ? now() : tt;
         if (tt == 0) subscribed.addAll(channels);
         synchronized (this) {

@@ -2,7 +2,9 @@ package com.dranolix.driver007;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import com.dranolix.driver007.Activity.ActivityCustomerHome;
@@ -20,10 +22,14 @@ import com.pubnub.api.models.consumer.pubsub.PNPresenceEventResult;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -31,7 +37,7 @@ import backend.Backend;
 import backend.Jobs;
 import host.Host;
 
-/** Live tracking: the driver's position, published while he runs the job, reaches the customer tracking it. */
+/** Live tracking: the driver's position, published while he runs the job, reaches the customer tracking it until she leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerTrackTest {
 
@@ -53,7 +59,8 @@ public class CustomerTrackTest {
         assertTrue(Host.until(() -> home.findViewById(R.id.cardJobInfo).getVisibility() == View.VISIBLE));
         assertEquals(View.VISIBLE, home.findViewById(R.id.btnTrack).getVisibility());
         home.findViewById(R.id.btnTrack).performClick();
-        ActivityCustomerTrack track = (ActivityCustomerTrack) Host.follow();
+        ActivityController<ActivityCustomerTrack> screen = Robolectric.buildActivity(ActivityCustomerTrack.class, Host.nextIntent()).setup();
+        ActivityCustomerTrack track = screen.get();
         Field field = ActivityCustomerTrack.class.getDeclaredField("pubNubManager");
         field.setAccessible(true);
         List<JsonElement> heard = new CopyOnWriteArrayList<>();
@@ -72,6 +79,9 @@ public class CustomerTrackTest {
             }
         });
         assertTrue(Host.until(() -> backend.pubnub.subscribed.contains("1004")));
+        // connected: the wait for messages goes on, nothing starts it over
+        assertTrue(Host.until(() -> backend.pubnub.polls.size() == 2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         // the driver drives on
         Host.moveTo(-33.882, 151.205);
@@ -79,6 +89,13 @@ public class CustomerTrackTest {
         JsonObject position = backend.pubnub.published.get(0).payload.getAsJsonObject().getAsJsonObject("driverLocationPair");
         assertEquals(-33.882, position.get("latitude").getAsDouble(), 1e-9);
         assertEquals(151.205, position.get("longitude").getAsDouble(), 1e-9);
+        assertEquals(new HashSet<>(backend.pubnub.polls).size(), backend.pubnub.polls.size());
+
+        // the customer leaves the screen with back: her phone leaves the job's channel
+        track.onBackPressed();
+        assertTrue(track.isFinishing());
+        screen.pause().stop().destroy(); // Android ends the finished screen
+        assertTrue(Host.until(() -> !backend.pubnub.subscribed.contains("1004")));
         backend.stop();
     }
 }
