@@ -355,7 +355,7 @@ public class ActivityMyProfileDriverNew extends AppCompatActivity {
             });
 
         } else {
-            Uttils.showToast(objProfile, getResources().getString(R.string.internet_alert));
+            runOnUiThread(() -> Uttils.showToast(objProfile, getResources().getString(R.string.internet_alert)));
         }
     }
 

@@ -988,7 +988,7 @@ public class ActivityRegistration extends Activity {
                 }
             });
         } else {
-            Uttils.showToast (obj_Registration, getResources ().getString (R.string.internet_alert));
+            runOnUiThread (() -> Uttils.showToast (obj_Registration, getResources ().getString (R.string.internet_alert)));
         }
     }
 
