@@ -27,6 +27,7 @@ import host.Host;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileCustomerTest {
     Backend backend;
+    ActivityCustomerHome home;
     ActivityMyProfileCustomer profile;
 
     @Before
@@ -34,14 +35,18 @@ public class ProfileCustomerTest {
         // the screen's windows are visible, as on a device: the suburb drop-down shows only in a visible window
         System.setProperty("robolectric.areWindowsMarkedVisible", "true");
         backend = Host.device();
-        ActivityCustomerHome home = CustomerHomeTest.openHome();
+        home = CustomerHomeTest.openHome();
         home.findViewById(R.id.ll_Profile).performClick();
         Host.until(() -> home.findViewById(R.id.cardProfile) != null);
-        home.findViewById(R.id.cardProfile).performClick();
-        profile = (ActivityMyProfileCustomer) Host.follow();
+        openProfile();
         assertTrue(Host.until(() -> "Cara Customer".equals(text(R.id.edtProfileName))));
         assertEquals("customer@dranolix.test", text(R.id.edtProfileEmail));
         assertEquals("0400000002", text(R.id.edtMobileNo));
+    }
+
+    private void openProfile() throws Exception {
+        home.findViewById(R.id.cardProfile).performClick();
+        profile = (ActivityMyProfileCustomer) Host.follow();
     }
 
     @After
@@ -59,7 +64,7 @@ public class ProfileCustomerTest {
     }
 
     @Test
-    public void updateWithCountryAndSuburbFromListsIsStored() {
+    public void updateWithCountryAndSuburbFromListsIsStored() throws Exception {
         profile.findViewById(R.id.edtCountry).performClick();
         assertTrue(Host.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.lv_Country) != null));
@@ -85,6 +90,15 @@ public class ProfileCustomerTest {
         assertEquals("NSW", Backend.str(customer, "State"));
         assertEquals("Oxford St", Backend.str(customer, "Street"));
         assertEquals("0400000022", Backend.str(customer, "Phoneno"));
+
+        // opened again: the stored country lists its suburbs without being chosen again
+        System.clearProperty("robolectric.areWindowsMarkedVisible");
+        openProfile();
+        assertTrue(Host.until(() -> "Australia".equals(text(R.id.edtCountry))));
+        Host.quiet();
+        AutoCompleteTextView again = profile.findViewById(R.id.autoEdtSuburb);
+        again.setText("Ric");
+        assertTrue(Host.until(() -> again.getAdapter() != null && again.getAdapter().getCount() == 1)); // Richmond
     }
 
     @Test

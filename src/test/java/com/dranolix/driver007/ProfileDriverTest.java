@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -108,6 +109,19 @@ public class ProfileDriverTest {
         assertEquals("0411222333 Parramatta", text(again, R.id.edtPhoneNo) + " " + text(again, R.id.edtSuburb));
         String image = Backend.str(backend.find("users", "UserId", "1"), "ProfileImage");
         assertArrayEquals(photo, SettingsDriverTest.stored(image));
+    }
+
+    @Test
+    public void suburbTypedListsTheSavedCountrysSuburbsAndOfflineWarns() throws Exception {
+        Activity profile = profile(SettingsDriverTest.settingsTab(backend), "Dan");
+        Host.quiet();
+        AutoCompleteTextView suburb = profile.findViewById(R.id.edtSuburb);
+        suburb.setText("Ric"); // the saved country, Australia, not chosen again
+        assertTrue(Host.until(() -> suburb.getAdapter() != null && suburb.getAdapter().getCount() == 1)); // Richmond
+
+        shadowOf(profile.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        suburb.setText("Par");
+        assertTrue(Host.until(() -> profile.getString(R.string.internet_alert).equals(Host.toast())));
     }
 
     @Test

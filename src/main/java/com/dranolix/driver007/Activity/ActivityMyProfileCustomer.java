@@ -113,6 +113,7 @@ public class ActivityMyProfileCustomer extends AppCompatActivity {
                                 edtPassword.setText("123456");
                                 edtMobileNo.setText(data.getResult().get(0).getPhoneno());
                                 edtCountry.setText(data.getResult().get(0).getCountry());
+                                Uttils.findCountryCode(edtCountry, code -> countryCode = code);
                                 autoCompleteTextView_Suburb.setText(data.getResult().get(0).getSuburb());
                                 edtBuildingName.setText(data.getResult().get(0).getBuilding());
                                 edtStreet.setText(data.getResult().get(0).getStreet());

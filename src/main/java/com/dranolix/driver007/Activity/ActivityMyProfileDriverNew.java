@@ -690,6 +690,7 @@ public class ActivityMyProfileDriverNew extends AppCompatActivity {
         }
         edtAddress.setText(response.getResult().getAddress());
         edtCountry.setText(response.getResult().getCountry());
+        Uttils.findCountryCode(edtCountry, code -> countryCode = code);
         edtSuburb.setText(response.getResult().getSuburb());
         edtState.setText(response.getResult().getState());
         edtPostalCode.setText(response.getResult().getPostcode());
