@@ -1,9 +1,12 @@
 package com.dranolix.driver007;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 
 import com.dranolix.driver007.Activity.ActivityCustomerHome;
 import com.dranolix.driver007.Activity.ActivityHome;
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
 import host.Host;
@@ -30,7 +34,7 @@ public class StartTest {
     @Before
     public void setUp() throws Exception {
         backend = Host.device();
-        session = new SessionManager(org.robolectric.RuntimeEnvironment.getApplication());
+        session = new SessionManager(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -58,6 +62,16 @@ public class StartTest {
     public void customerSessionOpensCustomerHome() throws Exception {
         Host.logIn("customer@dranolix.test", "customer123");
         assertEquals(ActivityCustomerHome.class.getName(), splash().getComponent().getClassName());
+    }
+
+    @Test
+    public void uncheckedTokenKeepsSessionAndOpensItsHome() throws Exception {
+        Host.logIn("customer@dranolix.test", "customer123");
+        backend.stop(); // the backend can't be reached
+        assertEquals(ActivityCustomerHome.class.getName(), splash().getComponent().getClassName());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null); // offline
+        assertEquals(ActivityCustomerHome.class.getName(), splash().getComponent().getClassName());
+        assertFalse(session.getKeyToken().isEmpty());
     }
 
     @Test

@@ -318,6 +318,7 @@ public class ActivitySplash extends Activity {
                                 public void onError(Throwable e) {
                                     Uttils.showToast(obj_Splash, e.getMessage());
                                     validToken = false;
+                                    getBundleData();
                                 }
                                 @Override
                                 public void onComplete() {
@@ -325,7 +326,7 @@ public class ActivitySplash extends Activity {
                             });
                 } else {
                     Uttils.showToast(obj_Splash, getResources().getString(R.string.internet_alert));
-
+                    getBundleData();
                 }
     }
     @Override
