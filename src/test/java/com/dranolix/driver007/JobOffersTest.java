@@ -25,8 +25,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
@@ -85,6 +87,18 @@ public class JobOffersTest {
 
         assertEquals(1, openJobs(accepted).getAdapter().getItemCount());
         assertTrue(Host.texts(accepted).contains("Pickup: Newtown Books"));
+    }
+
+    @Test
+    public void phoneTurnedWhileAcceptedJobStartsStaysUp() throws Exception {
+        openJobs(home).getChildAt(0).findViewById(R.id.btnAcceptJob).performClick();
+        ActivityController<ActivityHome> accepted = Robolectric.buildActivity(ActivityHome.class, Host.nextIntent()).setup();
+        Host.quiet();
+        accepted.get().findViewById(R.id.btnStart).performClick();
+        accepted.recreate(); // the screen is made again for the new orientation before the answer comes
+        Host.quiet();
+        assertEquals(Jobs.INPROGRESS, Backend.str(Jobs.job(backend, "1001"), "Status"));
+        assertTrue(Host.texts(accepted.get()).contains("Pickup: Bondi Bakery"));
     }
 
     @Test

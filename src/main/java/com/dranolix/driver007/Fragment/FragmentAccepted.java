@@ -37,6 +37,7 @@ import com.dranolix.driver007.Uttils.Uttils;
 import com.dranolix.driver007.Webservice.ApiHandler;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -59,6 +60,7 @@ public class FragmentAccepted extends Fragment {
             str_DropCity, str_DropState, str_DropLocality, str_DropCountry, str_DropPostalCode,
             str_Distance, str_JobId, str_Duration, str_DeliveryInstruction, str_From, str_ScheduleJobTime;
     Double pickupLat, pickupLong, dropLat, dropLong;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     @Override
@@ -81,6 +83,13 @@ public class FragmentAccepted extends Fragment {
     public void onResume() {
         super.onResume();
         mActivity.getCoverJobData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        Uttils.dismissDialoug();
+        super.onDestroyView();
     }
 
     @Override
@@ -187,10 +196,10 @@ public class FragmentAccepted extends Fragment {
             Gson gson = new Gson();
             Timber.e("MyUpdateObject %s", gson.toJson(startJobRequest));
 
-            ApiHandler.getApiService().getStartJobResponse(contentType, token, startJobRequest)
+            disposables.add(ApiHandler.getApiService().getStartJobResponse(contentType, token, startJobRequest)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableObserver<GetStartJobResponse>() {
+                    .subscribeWith(new DisposableObserver<GetStartJobResponse>() {
                         @Override
                         public void onNext(final GetStartJobResponse getStartJobResponse) {
                             Uttils.dismissDialoug();
@@ -273,7 +282,7 @@ public class FragmentAccepted extends Fragment {
                         public void onComplete() {
                             Uttils.dismissDialoug();
                         }
-                    });
+                    }));
         } else {
             Uttils.showToast(getActivity(), getResources().getString(R.string.internet_alert));
         }
@@ -353,10 +362,10 @@ public class FragmentAccepted extends Fragment {
             SetCancelJob cancelJob = new SetCancelJob(jobId, message, lat, longi);
             Uttils.showProgressDialoug(getActivity());
             Timber.e("Data %s", str_JobId + " " + message);
-            ApiHandler.getApiService().getCancelJobResponse(contentType, token, cancelJob)
+            disposables.add(ApiHandler.getApiService().getCancelJobResponse(contentType, token, cancelJob)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableObserver<GetCancelJobResponse>() {
+                    .subscribeWith(new DisposableObserver<GetCancelJobResponse>() {
                         @Override
                         public void onNext(GetCancelJobResponse reponse) {
                             Uttils.dismissDialoug();
@@ -387,7 +396,7 @@ public class FragmentAccepted extends Fragment {
                             dialogDecline.dismiss();
                             Uttils.dismissDialoug();
                         }
-                    });
+                    }));
         } else {
             Uttils.showToast(getActivity(), getResources().getString(R.string.internet_alert));
         }
