@@ -3,7 +3,9 @@ package com.dranolix.driver007.Model.GetDriverAllJobResponse;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class GetAllJobAcceptedDriverId_ {
+import java.io.Serializable;
+
+public class GetAllJobAcceptedDriverId_ implements Serializable {
 
     @SerializedName("DriverUserId")
     @Expose

@@ -3,7 +3,9 @@ package com.dranolix.driver007.Model.GetDriverDeliveryApiResponse;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class DropoffDetail {
+import java.io.Serializable;
+
+public class DropoffDetail implements Serializable {
 
     @SerializedName("droplocality")
     @Expose

@@ -3,7 +3,9 @@ package com.dranolix.driver007.Model.GetDriverHistoryResponse;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class PickupDetail {
+import java.io.Serializable;
+
+public class PickupDetail implements Serializable {
 
     @SerializedName("name")
     @Expose
