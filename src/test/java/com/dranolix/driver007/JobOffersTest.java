@@ -77,6 +77,10 @@ public class JobOffersTest {
 
         ActivityHome accepted = (ActivityHome) Host.open(next);
         assertTrue(Host.texts(accepted).contains("Pickup: Bondi Bakery"));
+        ActivityHome.currentLocation = null; // the home's location request has no fix yet
+        accepted.findViewById(R.id.btnStart).performClick();
+        assertEquals("No Latlong Found. Please try again.", Host.toast());
+        Host.moveTo(-33.88, 151.21);
         accepted.findViewById(R.id.btnStart).performClick();
         Host.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.llMapBox) != null);
         assertEquals(Jobs.INPROGRESS, Backend.str(job, "Status"));

@@ -65,6 +65,10 @@ public class MyJobsTest {
 
     @Test
     public void startingAcceptedJobMakesItRunning() {
+        ActivityHome.currentLocation = null; // the home's location request has no fix yet
+        list.getChildAt(0).findViewById(R.id.btnStart).performClick();
+        assertEquals("No Latlong Found. Please try again.", Host.toast());
+        Host.moveTo(-33.88, 151.21);
         list.getChildAt(0).findViewById(R.id.btnStart).performClick();
         Host.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.llMapBox) != null);
         JsonObject job = Jobs.job(backend, "1003");

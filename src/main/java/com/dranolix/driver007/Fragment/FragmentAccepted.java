@@ -183,6 +183,10 @@ public class FragmentAccepted extends Fragment {
     }
 
     private void callStartJobApi() {
+        if (ActivityHome.currentLocation == null) {
+            Uttils.showToast(getActivity(), "No Latlong Found. Please try again.");
+            return;
+        }
         if (Uttils.getInternetConnection(getActivity())) {
             Uttils.showProgressDialoug(getActivity());
             String jobId = str_JobId;
@@ -351,6 +355,10 @@ public class FragmentAccepted extends Fragment {
 
     //Cancel Job Api call
     public void callCancelJobApi() {
+        if (ActivityHome.currentLocation == null) {
+            Uttils.showToast(getActivity(), "No Latlong Found. Please try again.");
+            return;
+        }
         if (Uttils.getInternetConnection(getActivity())) {
             String message = edtMessage.getText().toString();
             String jobId = str_JobId;

@@ -136,6 +136,10 @@ public class FragmentDriverAllJob extends Fragment {
     }
 
     public void callCancelJobApi() {
+        if (ActivityHome.currentLocation == null) {
+            Uttils.showToast(getActivity(), "No Latlong Found. Please try again.");
+            return;
+        }
 
         if (Uttils.getInternetConnection(getActivity())) {
 
@@ -198,6 +202,10 @@ public class FragmentDriverAllJob extends Fragment {
 
 
     public void callStartJobApi() {
+        if (ActivityHome.currentLocation == null) {
+            Uttils.showToast(getActivity(), "No Latlong Found. Please try again.");
+            return;
+        }
 
         if (Uttils.getInternetConnection(getActivity())) {
 
