@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -103,6 +104,21 @@ public class JobOffersTest {
         Host.quiet();
         assertEquals(Jobs.INPROGRESS, Backend.str(Jobs.job(backend, "1001"), "Status"));
         assertTrue(Host.texts(accepted.get()).contains("Pickup: Bondi Bakery"));
+    }
+
+    @Test
+    public void acceptedJobDeclinedAsTheDriverLeavesTheApp() throws Exception {
+        openJobs(home).getChildAt(0).findViewById(R.id.btnAcceptJob).performClick();
+        ActivityController<ActivityHome> accepted = Robolectric.buildActivity(ActivityHome.class, Host.nextIntent()).setup();
+        Host.quiet();
+        accepted.get().findViewById(R.id.btnStop).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edtMessage)).setText("Car broke down");
+        ShadowDialog.getLatestDialog().findViewById(R.id.llDeclineJob).performClick();
+        accepted.pause().stop(); // home button before the answer comes
+        Host.quiet();
+        assertEquals(Jobs.CANCELED, Backend.str(Jobs.job(backend, "1001"), "Status"));
+        accepted.start().resume(); // back in the app: the driver's jobs
+        assertTrue(Host.until(() -> accepted.get().findViewById(R.id.rv_DriverAllJob) != null));
     }
 
     @Test
