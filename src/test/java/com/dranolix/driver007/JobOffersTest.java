@@ -94,11 +94,17 @@ public class JobOffersTest {
         assertTrue(Host.texts(accepted).contains("Pickup: Newtown Books"));
     }
 
-    @Test
-    public void phoneTurnedWhileAcceptedJobStartsStaysUp() throws Exception {
+    /** Accepts the first open job; the accepted job's screen opens, its life in the test's hands. */
+    private ActivityController<ActivityHome> acceptFirstJob() {
         openJobs(home).getChildAt(0).findViewById(R.id.btnAcceptJob).performClick();
         ActivityController<ActivityHome> accepted = Robolectric.buildActivity(ActivityHome.class, Host.nextIntent()).setup();
         Host.quiet();
+        return accepted;
+    }
+
+    @Test
+    public void phoneTurnedWhileAcceptedJobStartsStaysUp() throws Exception {
+        ActivityController<ActivityHome> accepted = acceptFirstJob();
         accepted.get().findViewById(R.id.btnStart).performClick();
         accepted.recreate(); // the screen is made again for the new orientation before the answer comes
         Host.quiet();
@@ -108,9 +114,7 @@ public class JobOffersTest {
 
     @Test
     public void acceptedJobDeclinedAsTheDriverLeavesTheApp() throws Exception {
-        openJobs(home).getChildAt(0).findViewById(R.id.btnAcceptJob).performClick();
-        ActivityController<ActivityHome> accepted = Robolectric.buildActivity(ActivityHome.class, Host.nextIntent()).setup();
-        Host.quiet();
+        ActivityController<ActivityHome> accepted = acceptFirstJob();
         accepted.get().findViewById(R.id.btnStop).performClick();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edtMessage)).setText("Car broke down");
         ShadowDialog.getLatestDialog().findViewById(R.id.llDeclineJob).performClick();
