@@ -37,6 +37,7 @@ import me.gujun.android.taggroup.TagGroup;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Collections;
 
 import backend.Backend;
 import host.Host;
@@ -115,6 +116,8 @@ public class ProfileDriverTest {
     public void suburbTypedListsTheSavedCountrysSuburbsAndOfflineWarns() throws Exception {
         Activity profile = profile(SettingsDriverTest.settingsTab(backend), "Dan");
         Host.quiet();
+        // the loading profile's own suburb lookups (its country and suburb filled in) have gone out before the user types
+        assertTrue(Host.until(() -> Collections.frequency(backend.calls, "general/SuburbList") == 2));
         AutoCompleteTextView suburb = profile.findViewById(R.id.edtSuburb);
         suburb.setText("Ric"); // the saved country, Australia, not chosen again
         assertTrue(Host.until(() -> suburb.getAdapter() != null && suburb.getAdapter().getCount() == 1)); // Richmond
